@@ -1,5 +1,6 @@
 package app.activityresult;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,7 +41,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        s1.h_2.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The order is fixed: code, then a 0/1 presence flag, then the Intent only when the flag
         // is 1. The reading side must follow the same order.
         parcel.writeInt(this.resultCode);

@@ -3,7 +3,7 @@ package app.bluetooth;
 import C.c1_2;
 import C.f0_2;
 
-import E1.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -60,16 +60,16 @@ public final class ActivityAction implements Function0 {
             default: {
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                DeviceInfo deviceInfo = (DeviceInfo) this.payload;
+                BluetoothDeviceInfo deviceInfo = (BluetoothDeviceInfo) this.payload;
                 Intrinsics.checkNotNullParameter(deviceInfo, "$device");
                 int stability = MainActivity.stability;
                 DeviceViewModel viewModel = mainActivity.getViewModel();
-                viewModel.deviceSelected.setValue(Boolean.TRUE);
-                H_2 selectedDevice = viewModel.selectedDevice;
+                viewModel.ready.setValue(Boolean.TRUE);
+                MutableStateFlow selectedDevice = viewModel.scanState;
                 selectedDevice.getClass();
-                selectedDevice.i(null, deviceInfo);
+                selectedDevice.setValue(deviceInfo);
                 viewModel.deviceName.setValue(deviceInfo.name);
-                viewModel.setStatusMessage("");
+                viewModel.statusText.setValue("");
                 return Unit.INSTANCE;
             }
         }

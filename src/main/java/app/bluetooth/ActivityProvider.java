@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tellelix.myapplication.MainActivity;
 
@@ -27,7 +27,7 @@ public final class ActivityProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (S_2) this.activity.u_3.getValue();
+                return (ViewModelProvider.Factory) this.activity.u_3.getValue();
             case 1:
                 return this.activity.d();
             default:

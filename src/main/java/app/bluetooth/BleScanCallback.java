@@ -1,5 +1,6 @@
 package app.bluetooth;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
@@ -25,7 +26,7 @@ public final class BleScanCallback extends ScanCallback {
 
     @Override
     public final void onScanResult(int callbackType, ScanResult scanResult) {
-        s1.h_2.e(scanResult, "result");
+        Intrinsics.checkNotNullParameter(scanResult, "result");
         super.onScanResult(callbackType, scanResult);
         // getName() can return null. It is treated like an empty name and skipped.
         String name = scanResult.getDevice().getName();
@@ -37,10 +38,10 @@ public final class BleScanCallback extends ScanCallback {
             scanResult.getDevice().getAddress();
             MainActivity mainActivity = this.activity;
             String str = mainActivity.tag;
-            MainViewModel viewModel = mainActivity.getViewModel();
+            DeviceViewModel viewModel = mainActivity.getViewModel();
             BluetoothDevice device = scanResult.getDevice();
-            s1.h_2.d(device, "getDevice(...)");
-            viewModel.addDevice(device, false);
+            Intrinsics.checkNotNullExpressionValue(device, "getDevice(...)");
+            viewModel.addOrUpdateDevice(device, false);
             Log.i(str, "onScanResult: " + name + "   " + rssi);
         }
     }
@@ -58,7 +59,7 @@ public final class BleScanCallback extends ScanCallback {
 
     @Override
     public final void onBatchScanResults(List results) {
-        s1.h_2.e(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         super.onBatchScanResults(results);
         Iterator it = results.iterator();
         while (it.hasNext()) {
@@ -72,10 +73,10 @@ public final class BleScanCallback extends ScanCallback {
                 int rssi = scanResult.getRssi();
                 scanResult.getDevice().getAddress();
                 MainActivity mainActivity = this.activity;
-                MainViewModel viewModel = mainActivity.getViewModel();
+                DeviceViewModel viewModel = mainActivity.getViewModel();
                 BluetoothDevice device = scanResult.getDevice();
-                s1.h_2.d(device, "getDevice(...)");
-                viewModel.addDevice(device, false);
+                Intrinsics.checkNotNullExpressionValue(device, "getDevice(...)");
+                viewModel.addOrUpdateDevice(device, false);
                 Log.i(mainActivity.tag, "onScanResult: " + name + "   " + rssi);
 
             }

@@ -50,7 +50,7 @@ public final class BluetoothGattManager {
         connectionCallback.u();
     }
 
-    public final void sendData(byte[] data) {
+    public final void write(byte[] data) {
         if (connected && characteristic != null) {
             BluetoothGattCharacteristic bluetoothGattCharacteristic = characteristic;
             // The value must be stored on the characteristic before writeCharacteristic sends it;

@@ -1,5 +1,8 @@
 package app.bluetooth;
 
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import C.x0_2;
 
 import android.bluetooth.BluetoothGatt;
@@ -33,16 +36,16 @@ public final class BluetoothInitTask implements Runnable {
                 Log.i(tag, "onConnected: jkjkjkjkjkj");
                 // State 2 is reset to 0 only when a final reply arrives. After ten replies with
                 // neither outcome, the loop returns with state still 2 and no init result set.
-                mainActivity.connectionState = 2;
+                mainActivity.requestType = 2;
                 BluetoothGattManager bluetoothGattManager = mainActivity.bluetoothGattManager;
                 if (bluetoothGattManager == null) {
-                    s1.h_2.h("bluetoothGattManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("bluetoothGattManager");
                     throw null;
                 }
                 String command = "0$#msetxy:1080,2340|";
-                Charset charset = A1.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 byte[] bytes = command.getBytes(charset);
-                s1.h_2.d(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 bluetoothGattManager.write(bytes);
                 // Poll the device's reply to the init command, up to 10 times
                 int attempt = 0;
@@ -50,7 +53,7 @@ public final class BluetoothInitTask implements Runnable {
                     if (attempt < 10) {
                         BluetoothGattManager bluetoothGattManager2 = mainActivity.bluetoothGattManager;
                         if (bluetoothGattManager2 == null) {
-                            s1.h_2.h("bluetoothGattManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("bluetoothGattManager");
                             throw null;
                         }
                         String response;
@@ -63,13 +66,13 @@ public final class BluetoothInitTask implements Runnable {
                                 gatt.readCharacteristic(characteristic);
                             }
                             BluetoothGattCharacteristic characteristic2 = bluetoothGattManager2.characteristic;
-                            s1.h_2.b(characteristic2);
+                            Intrinsics.checkNotNull(characteristic2);
                             response = characteristic2.getStringValue(0);
-                            s1.h_2.d(response, "getStringValue(...)");
+                            Intrinsics.checkNotNullExpressionValue(response, "getStringValue(...)");
                         } else {
                             x0_2 callback = bluetoothGattManager2.callback;
                             if (callback == null) {
-                                s1.h_2.h("callback");
+                                Intrinsics.throwUninitializedPropertyAccessException("callback");
                                 throw null;
                             }
                             callback.v("未连接或特征未找到");
@@ -78,11 +81,11 @@ public final class BluetoothInitTask implements Runnable {
                         Log.i(tag, "onConnected: ".concat(response));
                         // A reply that passes the "0|" check is final: exactly "0|ok" gives init
                         // result 1, anything else gives 2.
-                        if (!A1.l_2.Z(response, "0|", false)) {
+                        if (!StringsKt.startsWith(response, "0|", false)) {
                             // A reply matching "error init" ends the wait with result 2. Any other
                             // reply sleeps 100 ms and retries, so ten attempts add up to about
                             // 1000 ms of sleep.
-                            if (!A1.e_2.b0(response, "error init")) {
+                            if (!StringsKt.contains(response, "error init", false)) {
                                 try {
                                     Thread.sleep(100L);
                                 } catch (InterruptedException e) {
@@ -93,17 +96,17 @@ public final class BluetoothInitTask implements Runnable {
                                 }
                                 attempt++;
                             } else {
-                                mainActivity.getViewModel().setInitResult(2);
-                                mainActivity.connectionState = 0;
+                                mainActivity.getViewModel().setResultCode(2);
+                                mainActivity.requestType = 0;
                                 return;
                             }
                         } else {
                             if (response.equals("0|ok")) {
-                                mainActivity.getViewModel().setInitResult(1);
+                                mainActivity.getViewModel().setResultCode(1);
                             } else {
-                                mainActivity.getViewModel().setInitResult(2);
+                                mainActivity.getViewModel().setResultCode(2);
                             }
-                            mainActivity.connectionState = 0;
+                            mainActivity.requestType = 0;
                             return;
                         }
                     } else {
@@ -111,16 +114,16 @@ public final class BluetoothInitTask implements Runnable {
                     }
                 }
             default:
-                s1.h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // State 3 is set before the command is written.
-                mainActivity.connectionState = 3;
+                mainActivity.requestType = 3;
                 BluetoothGattManager bluetoothGattManager3 = mainActivity.bluetoothGattManager;
                 if (bluetoothGattManager3 == null) {
-                    s1.h_2.h("bluetoothGattManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("bluetoothGattManager");
                     throw null;
                 }
-                byte[] bytes2 = "3$#verpure".getBytes(A1.a_2.a);
-                s1.h_2.d(bytes2, "getBytes(...)");
+                byte[] bytes2 = "3$#verpure".getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
                 bluetoothGattManager3.write(bytes2);
                 return;
         }

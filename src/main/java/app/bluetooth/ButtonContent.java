@@ -1,5 +1,8 @@
 package app.bluetooth;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.S_2;
 import A.V0_2;
 
@@ -11,7 +14,7 @@ import p.H_2;
  * Variant picks the body: 0 reads the connection state, 1 the updating flag, 2 the scanning flag,
  * and any other value draws MainScreen inside the inner padding.
  */
-public final class ButtonContent implements r1.f_2 {
+public final class ButtonContent implements Function3 {
     public final int variant;
     public final MainActivity activity;
 
@@ -21,10 +24,10 @@ public final class ButtonContent implements r1.f_2 {
     }
 
     @Override // r1.f_2
-    public final Object i(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         MainActivity mainActivity = this.activity;
-        f1.i_2 unit = f1.i_2.a;
+        Unit unit = Unit.INSTANCE;
         O.i_2 modifier = O.i_2.a;
         int changedBit = 2;
         switch (variant) {
@@ -32,12 +35,12 @@ public final class ButtonContent implements r1.f_2 {
                 p.N_2 rowScope = (p.N_2) receiver;
                 C.q_2 composer = (C.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                s1.h_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // S() runs instead of the body only when the changed flags under mask 81 (64+16+1)
                 // equal exactly 16 and E() is true.
                 if ((intValue & 81) == 16 && composer.E()) {
                     composer.S();
-                } else if (!s1.h_2.a(mainActivity.getViewModel().connectingDevice.getValue(), "")) {
+                } else if (!Intrinsics.areEqual(mainActivity.getViewModel().statusText.getValue(), "")) {
                     composer.X(1514814336);
                     S_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 20), ((A.r_2) composer.k(A.t.a)).b, 2, 0L, 0, composer, 390);
                     composer.q(false);
@@ -55,10 +58,10 @@ public final class ButtonContent implements r1.f_2 {
                 p.N_2 rowScope2 = (p.N_2) receiver;
                 C.q_2 composer2 = (C.q_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                s1.h_2.e(rowScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 if ((intValue2 & 81) == 16 && composer2.E()) {
                     composer2.S();
-                } else if (((Boolean) mainActivity.getViewModel().updating.getValue()).booleanValue()) {
+                } else if (((Boolean) mainActivity.getViewModel().enabled.getValue()).booleanValue()) {
                     composer2.X(1521167135);
                     S_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 20), ((A.r_2) composer2.k(A.t.a)).b, 2, 0L, 0, composer2, 390);
                     composer2.q(false);
@@ -72,7 +75,7 @@ public final class ButtonContent implements r1.f_2 {
                 p.N_2 rowScope3 = (p.N_2) receiver;
                 C.q_2 composer3 = (C.q_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                s1.h_2.e(rowScope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
                 if ((intValue3 & 81) == 16 && composer3.E()) {
                     composer3.S();
                 } else if (!((Boolean) mainActivity.getViewModel().scanning.getValue()).booleanValue()) {
@@ -89,7 +92,7 @@ public final class ButtonContent implements r1.f_2 {
                 H_2 padding = (H_2) receiver;
                 C.q_2 composer4 = (C.q_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                s1.h_2.e(padding, "innerPadding");
+                Intrinsics.checkNotNullParameter(padding, "innerPadding");
                 // With no bits set under mask 14, the padding flag is derived here: 4 when
                 // f(padding) is true, otherwise 2.
                 if ((intValue4 & 14) == 0) {
@@ -103,7 +106,7 @@ public final class ButtonContent implements r1.f_2 {
                 if ((intValue4 & 91) == 18 && composer4.E()) {
                     composer4.S();
                 } else {
-                    mainActivity.MainScreen(androidx.compose.foundation.layout.b_2.d(modifier, padding), composer4, 518);
+                    mainActivity.renderMainScreen(androidx.compose.foundation.layout.b_2.d(modifier, padding), composer4, 518);
                 }
                 return unit;
         }

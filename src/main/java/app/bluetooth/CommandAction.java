@@ -1,5 +1,6 @@
 package app.bluetooth;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.ListIterator;
@@ -19,7 +20,7 @@ import com.tellelix.myapplication.MainActivity;
 
 import C.f0_2;
 
-import E1.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tasks.DelayedAction;
 
@@ -42,7 +43,7 @@ public final class CommandAction implements Function0 {
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     BluetoothGattManager bluetoothGattManager = mainActivity.bluetoothGattManager;
                     if (bluetoothGattManager != null) {
-                        byte[] bytes = ("0$#msetxy:" + mainActivity.getViewModel().mouseXy.getValue()).getBytes(Charsets.UTF_8);
+                        byte[] bytes = ("0$#msetxy:" + mainActivity.getViewModel().screenSize.getValue()).getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         bluetoothGattManager.write(bytes);
                         return Unit.INSTANCE;
@@ -56,7 +57,7 @@ public final class CommandAction implements Function0 {
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     BluetoothGattManager bluetoothGattManager = mainActivity.bluetoothGattManager;
                     if (bluetoothGattManager != null) {
-                        byte[] bytes = ("1$#setname:" + mainActivity.getViewModel().deviceName.getValue()).getBytes(Charsets.UTF_8);
+                        byte[] bytes = ("1$#setname:" + mainActivity.getViewModel().lastResult.getValue()).getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         bluetoothGattManager.write(bytes);
                         return Unit.INSTANCE;
@@ -68,8 +69,8 @@ public final class CommandAction implements Function0 {
                     int stability = MainActivity.stability;
                     MainActivity mainActivity = (MainActivity) this.owner;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                    String format = String.format("openwifi:1|setwifi:%s,%s|kreboot|", Arrays.copyOf(new Object[]{mainActivity.getViewModel().wifiSsid.getValue(), mainActivity.getViewModel().wifiPassword.getValue()}, 2));
-                    Log.i(mainActivity.tag, "Greeting: ".concat(String.format("openwifi:1|setwifi:%s,***|kreboot|", mainActivity.getViewModel().wifiSsid.getValue())));
+                    String format = String.format("openwifi:1|setwifi:%s,%s|kreboot|", Arrays.copyOf(new Object[]{mainActivity.getViewModel().logText.getValue(), mainActivity.getViewModel().infoText.getValue()}, 2));
+                    Log.i(mainActivity.tag, "Greeting: ".concat(String.format("openwifi:1|setwifi:%s,***|kreboot|", mainActivity.getViewModel().logText.getValue())));
                     BluetoothGattManager bluetoothGattManager = mainActivity.bluetoothGattManager;
                     if (bluetoothGattManager != null) {
                         byte[] bytes = format.getBytes(Charsets.UTF_8);
@@ -108,8 +109,8 @@ public final class CommandAction implements Function0 {
                     int stability = MainActivity.stability;
                     MainActivity mainActivity = (MainActivity) this.owner;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                    DeviceInfo deviceInfo = (DeviceInfo) mainActivity.getViewModel().selectedDevice.getValue();
-                    mainActivity.connectWebSocket("http://203.0.113.10/hid/getkey.php?rid=YOUR_RID&id=".concat(deviceInfo != null ? A1.l_2.X(A1.l_2.X(deviceInfo.name, "Fish_", ""), "fish_", "") : ""));
+                    BluetoothDeviceInfo deviceInfo = (BluetoothDeviceInfo) mainActivity.getViewModel().scanState.getValue();
+                    mainActivity.connectWebSocket("http://203.0.113.10/hid/getkey.php?rid=YOUR_RID&id=".concat(deviceInfo != null ? StringsKt.replace(StringsKt.replace(deviceInfo.name, "Fish_", "", false), "fish_", "", false) : ""));
                     mainActivity.showMessage("激活中，等待重启..");
                     return Unit.INSTANCE;
                 }
@@ -117,8 +118,8 @@ public final class CommandAction implements Function0 {
                     int stability = MainActivity.stability;
                     MainActivity mainActivity = (MainActivity) this.owner;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                    DeviceInfo deviceInfo = (DeviceInfo) mainActivity.getViewModel().selectedDevice.getValue();
-                    mainActivity.connectWebSocket("http://203.0.113.10/update/?task=getver&id=".concat(A1.l_2.X(deviceInfo != null ? deviceInfo.address : "", ":", "")));
+                    BluetoothDeviceInfo deviceInfo = (BluetoothDeviceInfo) mainActivity.getViewModel().scanState.getValue();
+                    mainActivity.connectWebSocket("http://203.0.113.10/update/?task=getver&id=".concat(StringsKt.replace(deviceInfo != null ? deviceInfo.address : "", ":", "", false)));
                     mainActivity.showMessage("查询最新版本中...");
                     return Unit.INSTANCE;
                 }
@@ -126,7 +127,7 @@ public final class CommandAction implements Function0 {
                     int stability = MainActivity.stability;
                     MainActivity mainActivity = (MainActivity) this.owner;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                    if (((Boolean) mainActivity.getViewModel().otaInProgress.getValue()).booleanValue()) {
+                    if (((Boolean) mainActivity.getViewModel().enabled.getValue()).booleanValue()) {
                         return Unit.INSTANCE;
                     }
                     BluetoothGattManager bluetoothGattManager = mainActivity.bluetoothGattManager;
@@ -134,7 +135,7 @@ public final class CommandAction implements Function0 {
                         byte[] bytes = "ota".getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         bluetoothGattManager.write(bytes);
-                        mainActivity.getViewModel().otaInProgress.setValue(Boolean.TRUE);
+                        mainActivity.getViewModel().enabled.setValue(Boolean.TRUE);
                         mainActivity.showMessage("OTA更新中...");
                         return Unit.INSTANCE;
                     }
@@ -156,11 +157,11 @@ public final class CommandAction implements Function0 {
                     }
                     DeviceViewModel viewModel = mainActivity.getViewModel();
                     viewModel.scanning.setValue(Boolean.TRUE);
-                    viewModel.deviceList.clear();
+                    viewModel.scannedDevices.clear();
                     BluetoothAdapter bondedAdapter = mainActivity.bluetoothAdapter;
                     Intrinsics.checkNotNull(bondedAdapter);
                     for (BluetoothDevice device : bondedAdapter.getBondedDevices()) {
-                        mainActivity.getViewModel().addDevice(device, true);
+                        mainActivity.getViewModel().addOrUpdateDevice(device, true);
                     }
                     BluetoothAdapter scanAdapter = mainActivity.bluetoothAdapter;
                     Intrinsics.checkNotNull(scanAdapter);
@@ -175,12 +176,12 @@ public final class CommandAction implements Function0 {
                     MainActivity mainActivity = (MainActivity) this.owner;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     DeviceViewModel viewModel = mainActivity.getViewModel();
-                    viewModel.deviceSelected.setValue(Boolean.FALSE);
-                    H_2 selectedDevice = viewModel.selectedDevice;
+                    viewModel.ready.setValue(Boolean.FALSE);
+                    MutableStateFlow selectedDevice = viewModel.scanState;
                     selectedDevice.getClass();
-                    selectedDevice.i(null, F1.c_2.b);
-                    viewModel.receivedData.setValue("");
-                    viewModel.setConnectionState(0);
+                    selectedDevice.setValue(null);
+                    viewModel.responseText.setValue("");
+                    viewModel.setResultCode(0);
                     BluetoothGattManager bluetoothGattManager = mainActivity.bluetoothGattManager;
                     if (bluetoothGattManager != null) {
                         bluetoothGattManager.disconnect();
@@ -194,7 +195,7 @@ public final class CommandAction implements Function0 {
                     MainActivity mainActivity = (MainActivity) this.owner;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     if (((Boolean) mainActivity.getViewModel().connected.getValue()).booleanValue()) {
-                        mainActivity.getViewModel().connectAction.setValue("duankai");
+                        mainActivity.getViewModel().statusText.setValue("duankai");
                         BluetoothGattManager bluetoothGattManager = mainActivity.bluetoothGattManager;
                         if (bluetoothGattManager != null) {
                             bluetoothGattManager.disconnect();
@@ -203,11 +204,11 @@ public final class CommandAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("bluetoothGattManager");
                         throw null;
                     }
-                    mainActivity.getViewModel().connectAction.setValue("lianjie");
+                    mainActivity.getViewModel().statusText.setValue("lianjie");
                     mainActivity.getViewModel().statusText.setValue("");
                     DeviceViewModel viewModel = mainActivity.getViewModel();
                     BluetoothDevice bluetoothDevice = null;
-                    ListIterator listIterator = viewModel.bluetoothDevices.listIterator();
+                    ListIterator listIterator = viewModel.foundDevices.listIterator();
                     // Takes the first known device whose address matches the selected one
                     while (true) {
                         M.z_2 iterator = (M.z_2) listIterator;
@@ -216,7 +217,7 @@ public final class CommandAction implements Function0 {
                         }
                         Object next = iterator.next();
                         String address = ((BluetoothDevice) next).getAddress();
-                        DeviceInfo selected = (DeviceInfo) viewModel.selectedDevice.getValue();
+                        BluetoothDeviceInfo selected = (BluetoothDeviceInfo) viewModel.scanState.getValue();
                         if (Intrinsics.areEqual(address, selected != null ? selected.address : null)) {
                             bluetoothDevice = (BluetoothDevice) next;
                             break;
@@ -224,7 +225,7 @@ public final class CommandAction implements Function0 {
                     }
                     BluetoothGattManager bluetoothGattManager = mainActivity.bluetoothGattManager;
                     if (bluetoothGattManager != null) {
-                        bluetoothGattManager.gatt = bluetoothDevice != null ? bluetoothDevice.connectGatt(bluetoothGattManager.context, false, bluetoothGattManager.gattCallback) : null;
+                        bluetoothGattManager.gatt = bluetoothDevice != null ? bluetoothDevice.connectGatt(bluetoothGattManager.activity, false, bluetoothGattManager.gattCallback) : null;
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("bluetoothGattManager");

@@ -24,11 +24,11 @@ public final class ComposeDispatcher implements Function2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(mainActivity, "$tmp1_rcvr");
-                mainActivity.SettingsScreen(C.d_2.R(9), composer);
+                mainActivity.renderConnectionStatus(C.d_2.R(9), composer);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(mainActivity, "$tmp0_rcvr");
-                mainActivity.MainScreen(C.d_2.R(9), composer);
+                mainActivity.renderDeviceList(C.d_2.R(9), composer);
                 return Unit.INSTANCE;
         }
     }

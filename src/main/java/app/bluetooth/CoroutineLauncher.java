@@ -1,5 +1,9 @@
 package app.bluetooth;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.tellelix.myapplication.MainActivity;
 
 import kotlin.Unit;
@@ -8,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineLauncher implements Function0 {
     public final int kind;
-    public final B1.w_2 scope;
+    public final CoroutineScope scope;
     public final MainActivity activity;
 
-    public CoroutineLauncher(B1.w_2 scope, MainActivity mainActivity, int kind) {
+    public CoroutineLauncher(CoroutineScope scope, MainActivity mainActivity, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.activity = mainActivity;
@@ -22,20 +26,20 @@ public final class CoroutineLauncher implements Function0 {
         switch (this.kind) {
             case 0: {
                 int stability = MainActivity.stability;
-                B1.w_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 Intrinsics.checkNotNullParameter(scope, "$coroutineScope");
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                B1.y.o(scope, null, new RefreshTask(mainActivity, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(mainActivity, null));
                 return Unit.INSTANCE;
             }
             default: {
                 int stability = MainActivity.stability;
-                B1.w_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 Intrinsics.checkNotNullParameter(scope, "$coroutineScope");
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                B1.y.o(scope, null, new SyncTask(mainActivity, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(mainActivity, null));
                 return Unit.INSTANCE;
             }
         }

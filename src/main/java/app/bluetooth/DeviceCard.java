@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceCard implements Function3 {
-    public final DeviceInfo device;
+    public final BluetoothDeviceInfo device;
     public final MainActivity activity;
 
-    public DeviceCard(DeviceInfo deviceInfo, MainActivity mainActivity) {
+    public DeviceCard(BluetoothDeviceInfo deviceInfo, MainActivity mainActivity) {
         this.device = deviceInfo;
         this.activity = mainActivity;
     }
@@ -41,25 +41,25 @@ public final class DeviceCard implements Function3 {
             composer.Y(693286680);
             G_2 measurePolicy = M_2.a(p.i_2.a, verticalAlignment, composer);
             composer.Y(-1323940314);
-            int compositeKeyHash = composer.P;
-            q0_2 localMap = composer.m();
+            int compositeKeyHash = C.d_2.B(composer);
+            q0_2 localMap = composer.A();
             i0.j_2.c.getClass();
-            i0.n_2 nodeFactory = i0.i_2.b;
-            K.a_2 rowContent = U_2.i(rowModifier);
+            i0.n_2 nodeFactory = i0.i_2.a();
+            composables.KeyedLambda rowContent = U_2.i(rowModifier);
             composer.b0();
-            if (composer.O) {
+            if (composer.D()) {
                 composer.l(nodeFactory);
             } else {
                 composer.k0();
             }
-            C.d_2.O(composer, measurePolicy, i0.i_2.e);
-            C.d_2.O(composer, localMap, i0.i_2.d);
-            i0.h_2 keyHashSetter = i0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKeyHash))) {
+            C.d_2.O(composer, measurePolicy, i0.i_2.c());
+            C.d_2.O(composer, localMap, i0.i_2.d());
+            i0.h_2 keyHashSetter = i0.i_2.b();
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKeyHash))) {
                 C.m_2.l(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            C.m_2.m(0, rowContent, new K0_2(composer), composer, 2058660585);
-            DeviceInfo deviceInfo = this.device;
+            C.m_2.m(0, rowContent, K0_2.a(composer), composer, 2058660585);
+            BluetoothDeviceInfo deviceInfo = this.device;
             String name = deviceInfo.name;
             long nameSize = S1.d_2.B(18);
             v0.k_2 fontWeight = v0.k_2.i;
@@ -69,7 +69,7 @@ public final class DeviceCard implements Function3 {
             long labelSize = S1.d_2.B(14);
             V0_2.b(bondLabel, null, bond ? U.p_2.f : U.p_2.e, labelSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 131058);
             S1.d_2.e(composer, androidx.compose.foundation.layout.b_2.e(modifierCompanion, 1));
-            A.x_2.a(new ActivityAction(this.activity, deviceInfo, 2), null, false, null, null, null, null, null, ComposableLambdas.selectButtonContent, composer, 805306368, 510);
+            A.x_2.a(new ActivityAction(this.activity, deviceInfo, 2), null, false, null, null, null, null, null, ComposableSingletons.selectButtonContent, composer, 805306368, 510);
             composer.q(false);
             composer.q(true);
             composer.q(false);

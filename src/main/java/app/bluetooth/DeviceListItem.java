@@ -1,11 +1,12 @@
 package app.bluetooth;
 
+import kotlin.jvm.functions.Function4;
 import com.tellelix.myapplication.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeviceListItem extends Lambda implements r1.g_2 {
+public final class DeviceListItem extends Lambda implements Function4 {
     public final M.s_2 devices;
     public final MainActivity activity;
 
@@ -16,7 +17,7 @@ public final class DeviceListItem extends Lambda implements r1.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         int dirty;
         q.a_2 itemScope = (q.a_2) obj;
         int index = ((Number) comparable).intValue();
@@ -31,9 +32,9 @@ public final class DeviceListItem extends Lambda implements r1.g_2 {
             dirty |= composer.d(index) ? 32 : 16;
         }
         if ((dirty & 731) != 146 || !composer.E()) {
-            DeviceInfo deviceInfo = (DeviceInfo) this.devices.get(index);
+            BluetoothDeviceInfo deviceInfo = (BluetoothDeviceInfo) this.devices.get(index);
             composer.X(-1273772772);
-            this.activity.DeviceItem(deviceInfo, composer, 72);
+            this.activity.renderDevice(deviceInfo, composer, 72);
             composer.q(false);
         } else {
             composer.S();

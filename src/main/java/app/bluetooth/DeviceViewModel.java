@@ -1,9 +1,11 @@
 package app.bluetooth;
 
+import kotlin.text.Regex;
 import C.Z_2;
 import C.m0_2;
 
-import E1.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.bluetooth.BluetoothDevice;
 
@@ -21,7 +23,7 @@ public final class DeviceViewModel extends ViewModel {
     public final M.s_2 foundDevices = new M.s_2();
     public final m0_2 scanning;
     public final m0_2 busy;
-    public final H_2 scanState;
+    public final MutableStateFlow scanState;
     public final m0_2 ready;
     public final m0_2 connected;
     public final m0_2 statusText;
@@ -36,15 +38,15 @@ public final class DeviceViewModel extends ViewModel {
     public final m0_2 screenSize;
     public final m0_2 logText;
     public final m0_2 infoText;
-    public final H_2 scanStateView;
-    public final A1.d_2 ipMatcher;
+    public final MutableStateFlow scanStateView;
+    public final Regex ipMatcher;
 
     public DeviceViewModel() {
         Boolean off = Boolean.FALSE;
         Z_2 policy = Z_2.j;
         this.scanning = C.d_2.G(off, policy);
         this.busy = C.d_2.G(off, policy);
-        this.scanState = E1.x_2.a(null);
+        this.scanState = StateFlowKt.MutableStateFlow(null);
         this.ready = C.d_2.G(off, policy);
         this.connected = C.d_2.G(off, policy);
         this.statusText = C.d_2.G("", policy);
@@ -61,7 +63,7 @@ public final class DeviceViewModel extends ViewModel {
         this.infoText = C.d_2.G("", policy);
         // Same object as scanState, not a copy, so both names see every update
         this.scanStateView = this.scanState;
-        this.ipMatcher = new A1.d_2("^((25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)$");
+        this.ipMatcher = new Regex("^((25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)$");
     }
 
     /**
@@ -116,8 +118,8 @@ public final class DeviceViewModel extends ViewModel {
      */
     public final void setIpAddress(String ip) {
         this.ipAddress.setValue(ip);
-        A1.d_2 ipMatcher = this.ipMatcher;
-        Boolean valid = ipMatcher.e.matcher(ip).matches();
+        Regex ipMatcher = this.ipMatcher;
+        Boolean valid = ipMatcher.matches(ip);
         this.ipValid.setValue(valid);
     }
 

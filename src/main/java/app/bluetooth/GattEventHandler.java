@@ -1,5 +1,7 @@
 package app.bluetooth;
 
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 import C.x0_2;
 
 import android.bluetooth.BluetoothGatt;
@@ -55,11 +57,11 @@ public final class GattEventHandler extends BluetoothGattCallback {
             }
             // A full packet without a zero byte is only a part of the message
             if (zeroIndex < 0) {
-                mainActivity.receivedText = mainActivity.receivedText + new String(value, A1.a_2.a);
+                mainActivity.receivedText = mainActivity.receivedText + new String(value, Charsets.UTF_8);
                 return;
             }
         }
-        String str2 = new String(value, A1.a_2.a);
+        String str2 = new String(value, Charsets.UTF_8);
         StringBuilder sb = new StringBuilder();
         sb.append(mainActivity.receivedText);
         sb.append(str2);
@@ -87,7 +89,7 @@ public final class GattEventHandler extends BluetoothGattCallback {
             }
             mainActivity.requestType = 0;
         } else if (i2 == 3) {
-            if (A1.l_2.Z(mainActivity.receivedText, "3|", false)) {
+            if (StringsKt.startsWith(mainActivity.receivedText, "3|", false)) {
                 DeviceViewModel viewModel = mainActivity.getViewModel();
                 // For "3|abc" the text shown is "abc", everything after the first two characters
                 String substring = mainActivity.receivedText.substring(2);

@@ -1,5 +1,7 @@
 package app.bluetooth;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import A.d0_2;
 
 import app.theme.Theme;
@@ -10,7 +12,7 @@ import com.tellelix.myapplication.MainActivity;
  * Variant 0 builds the layout with ButtonContent variant 3 (its padding branch) as content. Any
  * other variant wraps variant 0 in AppTheme.
  */
-public final class MainScreenContent implements r1.e_2 {
+public final class MainScreenContent implements Function2 {
     public final int variant;
     public final MainActivity activity;
 
@@ -20,7 +22,7 @@ public final class MainScreenContent implements r1.e_2 {
     }
 
     @Override // r1.e_2
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         MainActivity mainActivity = this.activity;
         switch (variant) {
@@ -45,6 +47,6 @@ public final class MainScreenContent implements r1.e_2 {
                     break;
                 }
         }
-        return f1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ModifierUpdater implements Function2 {
         Intrinsics.checkNotNullParameter(mainActivity, "$tmp0_rcvr");
         O.l_2 modifier = this.modifier;
         Intrinsics.checkNotNullParameter(modifier, "$modifier");
-        mainActivity.StatusPanel(modifier, composer, C.d_2.R(this.changed | 1));
+        mainActivity.renderHeader(modifier, composer, C.d_2.R(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

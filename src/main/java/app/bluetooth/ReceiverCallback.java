@@ -27,14 +27,14 @@ public final class ReceiverCallback implements Function2 {
             case 0: {
                 Intrinsics.checkNotNullParameter(mainActivity, "$tmp2_rcvr");
                 int changed = C.d_2.R(519);
-                mainActivity.ControlPanel((O.l_2) this.payload, composer, changed);
+                mainActivity.renderMainScreen((O.l_2) this.payload, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(mainActivity, "$tmp0_rcvr");
-                DeviceInfo deviceInfo = (DeviceInfo) this.payload;
+                BluetoothDeviceInfo deviceInfo = (BluetoothDeviceInfo) this.payload;
                 Intrinsics.checkNotNullParameter(deviceInfo, "$device");
-                mainActivity.DeviceItem(deviceInfo, composer, C.d_2.R(73));
+                mainActivity.renderDevice(deviceInfo, composer, C.d_2.R(73));
                 return Unit.INSTANCE;
             }
         }

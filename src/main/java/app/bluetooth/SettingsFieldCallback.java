@@ -1,5 +1,7 @@
 package app.bluetooth;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.CapturedListLambda;
 
 import com.tellelix.myapplication.MainActivity;
@@ -8,7 +10,7 @@ import com.tellelix.myapplication.MainActivity;
  * index selects the target. 0 to 3 store the string in different view-model fields, 4 passes it to
  * handleInput, and any other value treats the argument as a lazy list scope.
  */
-public final class SettingsFieldCallback implements functions.UnaryCallback {
+public final class SettingsFieldCallback implements Function1 {
     public final int index;
     public final MainActivity activity;
 
@@ -19,34 +21,34 @@ public final class SettingsFieldCallback implements functions.UnaryCallback {
 
     @Override // functions.UnaryCallback
     public final Object invoke(Object obj) {
-        common.UnitResult unit = common.UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.index) {
             case 0:
                 // For indices 0 to 4, obj must be a String. Otherwise the cast throws
                 // ClassCastException.
                 String str = (String) obj;
-                mainActivity.getViewModel().enteredText.setValue(str);
+                mainActivity.getViewModel().screenSize.setValue(str);
                 break;
             case 1:
                 String str2 = (String) obj;
-                mainActivity.getViewModel().editedText.setValue(str2);
+                mainActivity.getViewModel().lastResult.setValue(str2);
                 break;
             case 2:
                 String str3 = (String) obj;
-                mainActivity.getViewModel().typedText.setValue(str3);
+                mainActivity.getViewModel().logText.setValue(str3);
                 break;
             case 3:
                 String str4 = (String) obj;
-                mainActivity.getViewModel().inputText.setValue(str4);
+                mainActivity.getViewModel().infoText.setValue(str4);
                 break;
             case 4:
                 String str5 = (String) obj;
-                mainActivity.getViewModel().handleInput(str5);
+                mainActivity.getViewModel().setIpAddress(str5);
                 break;
             default:
                 lazy.LazyItemsScope scope = (lazy.LazyItemsScope) obj;
-                collections.ObservableList devices = mainActivity.getViewModel().devices;
+                M.s_2 devices = mainActivity.getViewModel().scannedDevices;
                 // The count is read once, so this interval covers the devices present now. Items
                 // added later are not counted by this call.
                 int size = devices.size();

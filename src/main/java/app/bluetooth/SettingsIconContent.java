@@ -1,11 +1,12 @@
 package app.bluetooth;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.IconComposable;
-import material.TextComposable;
+import A.V0_2;
 
 import runtime.PathCommands;
 
-import graphics.BasicShapes;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ import icons.LabelIcon;
  * One class serves eleven separate composable bodies. The int passed to the constructor selects
  * which body invoke renders, so every static instance below is a distinct piece of UI.
  */
-public final class SettingsIconContent implements functions.BinaryCallback {
+public final class SettingsIconContent implements Function2 {
     /**
      * Indices 0 to 9 have their own case. ipIcon (10) and any other value fall through to the
      * default branch.
@@ -44,51 +45,51 @@ public final class SettingsIconContent implements functions.BinaryCallback {
      */
     @Override // functions.BinaryCallback
     public final Object invoke(Object obj, Object obj2) {
-        runtime.UiComposer composer = (runtime.UiComposer) obj;
+        C.q_2 composer = (C.q_2) obj;
         int intValue = ((Number) obj2).intValue();
         int which = this.index;
-        common.UnitResult unit = common.UnitResult.INSTANCE;
-        modifiers.ModifierRoot baseModifier = modifiers.ModifierRoot.INSTANCE;
-        geometry.OutlineShape shape = BasicShapes.plain;
+        Unit unit = Unit.INSTANCE;
+        O.i_2 baseModifier = O.i_2.a;
+        geometry.OutlineShape shape = U.B_2.a;
         switch (which) {
             case 0:
                 // The mask 11 keeps bits 0, 1 and 3. For example, 2 & 11 = 2 skips, while 3 & 11 =
                 // 3 and 10 & 11 = 10 render. Every case repeats this check, so when skipping, each
                 // branch emits nothing and only skips the group.
-                if ((intValue & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 11) == 2 && composer.E()) {
+                    composer.S();
                     break;
                 } else {
-                    TextComposable.text("当前屏幕大小:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    V0_2.b("当前屏幕大小:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     break;
                 }
             case 1:
-                if ((intValue & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 11) == 2 && composer.E()) {
+                    composer.S();
                     break;
                 } else {
-                    TextComposable.text("指令代码:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    V0_2.b("指令代码:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     break;
                 }
             case 2:
-                if ((intValue & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 11) == 2 && composer.E()) {
+                    composer.S();
                     break;
                 } else {
-                    TextComposable.text("蓝牙名字:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    V0_2.b("蓝牙名字:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     break;
                 }
             case 3:
-                if ((intValue & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 11) == 2 && composer.E()) {
+                    composer.S();
                     break;
                 } else {
-                    TextComposable.text("WIFI名称:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    V0_2.b("WIFI名称:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     break;
                 }
             case 4:
-                if ((intValue & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 11) == 2 && composer.E()) {
+                    composer.S();
                     break;
                 } else {
                     // Cases 4 and the default draw the same LabelIcon image and differ only in
@@ -97,16 +98,16 @@ public final class SettingsIconContent implements functions.BinaryCallback {
                     break;
                 }
             case 5:
-                if ((intValue & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 11) == 2 && composer.E()) {
+                    composer.S();
                     break;
                 } else {
-                    TextComposable.text("WIFI密码:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    V0_2.b("WIFI密码:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     break;
                 }
             case 6:
-                if ((intValue & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 11) == 2 && composer.E()) {
+                    composer.S();
                     break;
                 } else {
                     // The image lives in a static field shared by every caller. The first render
@@ -149,8 +150,8 @@ public final class SettingsIconContent implements functions.BinaryCallback {
                     break;
                 }
             case 7:
-                if ((intValue & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 11) == 2 && composer.E()) {
+                    composer.S();
                     break;
                 } else {
                     vector.VectorImage backArrow = icons.ArrowLeftIcon.cached;
@@ -180,8 +181,8 @@ public final class SettingsIconContent implements functions.BinaryCallback {
                     break;
                 }
             case 8:
-                if ((intValue & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 11) == 2 && composer.E()) {
+                    composer.S();
                     break;
                 } else {
                     vector.VectorImage bellImage = icons.NotificationsIcon.cached;
@@ -225,16 +226,16 @@ public final class SettingsIconContent implements functions.BinaryCallback {
                     break;
                 }
             case 9:
-                if ((intValue & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 11) == 2 && composer.E()) {
+                    composer.S();
                     break;
                 } else {
-                    TextComposable.text("板子IP地址:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                    V0_2.b("板子IP地址:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                     break;
                 }
             default:
-                if ((intValue & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 11) == 2 && composer.E()) {
+                    composer.S();
                     break;
                 } else {
                     IconComposable.icon(LabelIcon.get(), "ip", null, 0L, composer, 48, 12);

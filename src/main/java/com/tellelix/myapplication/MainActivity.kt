@@ -12,7 +12,7 @@ import C.m_2
 import C.q_2
 import C.x0_2
 import K.b_2
-import K1.s_2
+import androidx.lifecycle.ViewModelLazy
 import O.l_2
 import U.B_2
 import U.p_2
@@ -31,30 +31,34 @@ import android.util.Log
 import android.view.ViewGroup
 import androidx.lifecycle.J_2
 import androidx.lifecycle.W_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.bluetooth.ActivityAction
-import app.ActivityCallback
-import app.ActivityScopeProducer
+import app.bluetooth.SettingsFieldCallback
+import app.bluetooth.ActivityProvider
 import app.bluetooth.BleScanCallback
 import app.bluetooth.BluetoothDeviceInfo
-import app.BluetoothGattManager
+import app.bluetooth.BluetoothGattManager
 import app.bluetooth.ButtonContent
 import app.bluetooth.CommandAction
 import app.bluetooth.ComposableSingletons
 import app.bluetooth.CoroutineLauncher
-import app.DeviceCardContent
+import app.bluetooth.DeviceCard
 import app.bluetooth.DeviceViewModel
 import app.bluetooth.DismissClickListener
 import app.bluetooth.MainScreenContent
 import app.bluetooth.NoOpAction
-import app.RecomposeWithArgument
-import app.RecomposeWithChanged
-import app.RecomposeWithModifier
+import app.bluetooth.ReceiverCallback
+import app.bluetooth.ComposeDispatcher
+import app.bluetooth.ModifierUpdater
 import app.bluetooth.SettingsDialogClickListener
-import app.StateUpdater
+import app.bluetooth.TextStateSetter
 import b.i_2
 import b.w_2
 import g0.U_2
-import g1.v_2
+import kotlin.coroutines.EmptyCoroutineContext
 import j0.V_2
 import j0.h0_2
 import java.security.KeyManagementException
@@ -73,14 +77,19 @@ import u.e_2
  * reference, the scan callback and the main-thread handler.
  */
 class MainActivity : i_2() {
-    lateinit var bleManager: BluetoothGattManager      //BLE蓝牙连接类
-    val viewModelLazy = s_2(
-        s1.s_2.a(DeviceViewModel::class.java),
-        ActivityScopeProducer(this, 1),
-        ActivityScopeProducer(this, 0),
-        ActivityScopeProducer(this, 2)
+    companion object {
+        /** The stability flag that Compose gives each class; the Java parts read it. */
+        @JvmField val stability = 0
+    }
+
+    lateinit var bluetoothGattManager: BluetoothGattManager      //BLE蓝牙连接类
+    val viewModelLazy = ViewModelLazy(
+        DeviceViewModel::class,
+        ActivityProvider(this, 1) as () -> ViewModelStore,
+        ActivityProvider(this, 0) as () -> ViewModelProvider.Factory,
+        ActivityProvider(this, 2) as () -> CreationExtras
     )
-    val tag = "main"
+    @JvmField val tag = "main"
     /**
      * Matched in onActivityResult. These codes are separate from the permission request code 1001.
      */
@@ -90,12 +99,12 @@ class MainActivity : i_2() {
     /**
      * Bound to the main looper. onDestroy removes every pending callback and message from it.
      */
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * onDestroy passes this same instance to stopScan.
      */
-    val scanCallback = BleScanCallback(this)
+    @JvmField val scanCallback = BleScanCallback(this)
 
 
     /**
@@ -109,10 +118,10 @@ class MainActivity : i_2() {
     val characteristicUuid: UUID =
         UUID.fromString("beb5483e-36e1-4688-b7f5-ea07361b26a8")
 
-    var status: Int = 0
+    @JvmField var requestType: Int = 0
     lateinit var locationManager: LocationManager
-    var bluetoothAdapter: BluetoothAdapter? = null
-    var message = ""
+    @JvmField var bluetoothAdapter: BluetoothAdapter? = null
+    @JvmField var receivedText = ""
 
     /**
      * Each read casts viewModelLazy.value. The type comes from the DeviceViewModel class passed to
@@ -132,45 +141,45 @@ class MainActivity : i_2() {
         val shape = e_2.a(8f)
         x_2.b(
             NoOpAction(1), fillMaxWidth, false, shape, null, cardColors, null,
-            b_2.c(-1897616264, DeviceCardContent(device, this), composer), composer, 100663350
+            b_2.c(-1897616264, DeviceCard(device, this), composer), composer, 100663350
         )
         val recomposeScope = composer.v()
         if (recomposeScope != null) {
-            recomposeScope.d = RecomposeWithArgument(this, device, changed, 1)
+            recomposeScope.d = ReceiverCallback(this, device, changed, 1)
         }
     }
 
     /**
      * When loadFailed is true, a centred error text is drawn instead of the list. The list
-     * receives ActivityCallback(this, 5). The same spacing value is passed both to p.e_2 and to
+     * receives SettingsFieldCallback(this, 5). The same spacing value is passed both to p.e_2 and to
      * b_2.f.
      */
     fun renderDeviceList(changed: Int, composer: q_2) {
         composer.Z(1118642443)
-        if (viewModel.loadFailed.value as Boolean) {
+        if (viewModel.busy.value as Boolean) {
             composer.X(-512615501)
             val fillMaxSize = androidx.compose.foundation.layout.c_2.b
             val center = O.a_2.g
             composer.Y(733328855)
             val boxPolicy = p.o_2.c(center, false, composer)
             composer.Y(-1323940314)
-            val boxHash = composer.P
-            val boxLocals = composer.m()
-            val boxFactory = i0.i_2.b
+            val boxHash = C.d_2.B(composer)
+            val boxLocals = composer.A()
+            val boxFactory = i0.i_2.a()
             val boxContent = U_2.i(fillMaxSize)
             composer.b0()
-            if (composer.O) {
+            if (composer.D()) {
                 composer.l(boxFactory)
             } else {
                 composer.k0()
             }
-            C.d_2.O(composer, boxPolicy, i0.i_2.e)
-            C.d_2.O(composer, boxLocals, i0.i_2.d)
-            val setBoxHash = i0.i_2.f
-            if (composer.O || composer.N() != boxHash) {
+            C.d_2.O(composer, boxPolicy, i0.i_2.c())
+            C.d_2.O(composer, boxLocals, i0.i_2.d())
+            val setBoxHash = i0.i_2.b()
+            if (composer.D() || composer.N() != boxHash) {
                 m_2.l(boxHash, composer, boxHash, setBoxHash)
             }
-            m_2.m(0, boxContent, K0_2(composer), composer, 2058660585)
+            m_2.m(0, boxContent, K0_2.a(composer), composer, 2058660585)
             V0_2.b("Failed to load devices", null, p_2.e, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066)
             composer.q(false)
             composer.q(true)
@@ -183,14 +192,14 @@ class MainActivity : i_2() {
             val arrangement = p.e_2(spacing)
             b0.c_2.b(
                 androidx.compose.foundation.layout.b_2.f(O.i_2.a, 16f, spacing), null, null, arrangement, null, null,
-                false, ActivityCallback(this, 5), composer, 24582
+                false, SettingsFieldCallback(this, 5), composer, 24582
             )
             composer.q(false)
         }
         C.d_2.f(NoOpAction(1), composer)
         val recomposeScope = composer.v()
         if (recomposeScope != null) {
-            recomposeScope.d = RecomposeWithChanged(this, changed, 1)
+            recomposeScope.d = ComposeDispatcher(this, changed, 1)
         }
     }
 
@@ -205,7 +214,7 @@ class MainActivity : i_2() {
         val context = composer.k(V_2.c()) as Context
         // The casts on viewModel values need non-null values of the named types. A null value, or
         // a value of another type, throws during this call.
-        if (viewModel.isConnected.value as Boolean) {
+        if (viewModel.ready.value as Boolean) {
             composer.X(-1588800129)
             composer.X(87273984)
             // Each slot in this method is filled only when composer.N() returns C.l_2.a (named
@@ -214,7 +223,7 @@ class MainActivity : i_2() {
             var wifiToastSlot = composer.N()
             val empty = C.l_2.a
             if (wifiToastSlot == empty) {
-                // Initial text of the command field. The field's StateUpdater(wifiToast, 0) and
+                // Initial text of the command field. The field's TextStateSetter(wifiToast, 0) and
                 // the send button's ActivityAction(this, wifiToast, 0) both work on this same
                 // state object.
                 wifiToastSlot = C.d_2.H("mc:500,1000")
@@ -226,7 +235,7 @@ class MainActivity : i_2() {
             var connectStatusSlot = composer.N()
             if (connectStatusSlot == empty) {
                 // Starts false. The Wi-Fi switch is bound to this state through
-                // StateUpdater(connectStatusReport, 1), and the control, IP and test sections
+                // TextStateSetter(connectStatusReport, 1), and the control, IP and test sections
                 // below all read it.
                 connectStatusSlot = C.d_2.H(false)
                 composer.h0(connectStatusSlot)
@@ -266,7 +275,7 @@ class MainActivity : i_2() {
             // 顶部区域 - 连接状态
             renderConnectionStatus(8, composer)
             val base = O.i_2.a
-            val fillMaxSize = androidx.compose.foundation.layout.c_2.b()
+            val fillMaxSize = androidx.compose.foundation.layout.c_2.b
             composer.Y(-483455358)
             val contentPolicy = p.s_2.a(composer)
             composer.Y(-1323940314)
@@ -310,7 +319,7 @@ class MainActivity : i_2() {
             if (composer.D() || composer.N() != titleRowHash) {
                 m_2.l(titleRowHash, composer, titleRowHash, setTitleRowHash)
             }
-            titleRowContent.i(K0_2.a(composer), composer, 0)
+            titleRowContent.invoke(K0_2.a(composer), composer, 0)
             composer.Y(2058660585)
             val backAction = CommandAction(9, this)
             val horizontalPadding = 10f
@@ -318,7 +327,7 @@ class MainActivity : i_2() {
                 backAction, androidx.compose.foundation.layout.b_2.g(base, horizontalPadding, 0f, 2), false, null,
                 null, null, null, null, b_2.c(-1126049363, ButtonContent(this, 0), composer), composer, 805306416, 508
             )
-            val deviceType = viewModel.deviceType().value as String
+            val deviceType = viewModel.deviceName.value as String
             val accentColor = p_2.e
             V0_2.b(deviceType, N_2.a(base, 7f), accentColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 131064)
             // Every composer.X(...) in this method is closed by a composer.t() on every path,
@@ -326,7 +335,7 @@ class MainActivity : i_2() {
             composer.X(-615654697)
             // Any type other than "Fish Hid" shows the Wi-Fi switch, including "Fish Hid Pro" and
             // the empty string.
-            if ((viewModel.deviceType().value as String) != "Fish Hid") {
+            if ((viewModel.deviceName.value as String) != "Fish Hid") {
                 S1.d_2.e(composer, androidx.compose.foundation.layout.c_2.j(base, 16f))
                 V0_2.b("WIFI\u63a7\u5236", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070)
                 S1.d_2.e(composer, androidx.compose.foundation.layout.c_2.j(base, 4f))
@@ -334,10 +343,10 @@ class MainActivity : i_2() {
                 composer.X(-615643470)
                 var toggleSlot = composer.N()
                 if (toggleSlot == empty) {
-                    toggleSlot = StateUpdater(connectStatusReport, 1)
+                    toggleSlot = TextStateSetter(connectStatusReport, 1)
                     composer.h0(toggleSlot)
                 }
-                val onCheckedChange = toggleSlot as r1.c_2
+                val onCheckedChange = toggleSlot as Function1<*, *>
                 composer.t()
                 v0_2.a(checked, onCheckedChange, null, false, null, null, composer, 48)
             }
@@ -353,7 +362,7 @@ class MainActivity : i_2() {
             // hides the row. A value of 1 adds one text and the CommandAction(3) button, and 2
             // adds another text and the CommandAction(4) button. Any other positive value shows
             // only the label.
-            if ((viewModel.deviceType().value as String) == "Fish Hid" && (viewModel.activationState.value as Number).toInt() > 0) {
+            if ((viewModel.deviceName.value as String) == "Fish Hid" && (viewModel.resultCode.value as Number).toInt() > 0) {
                 val activationRowModifier = androidx.compose.foundation.layout.b_2.e(base, horizontalPadding)
                 composer.Y(693286680)
                 val activationRowPolicy = M_2.a(start, centerVertically, composer)
@@ -374,12 +383,12 @@ class MainActivity : i_2() {
                 if (composer.D() || composer.N() != activationRowHash) {
                     m_2.l(activationRowHash, composer, activationRowHash, setActivationRowHash)
                 }
-                activationRowContent.i(K0_2.a(composer), composer, 0)
+                activationRowContent.invoke(K0_2.a(composer), composer, 0)
                 composer.Y(2058660585)
                 val labelColor = B_2.o()
                 V0_2.b("\u72b6\u6001:", null, labelColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066)
                 composer.X(-615618109)
-                if ((viewModel.activationState.value as Number).toInt() == 1) {
+                if ((viewModel.resultCode.value as Number).toInt() == 1) {
                     val activeColor = B_2.o()
                     V0_2.b(
                         "\u5df2\u6fc0\u6d3b", N_2.a(base, 6f), activeColor, 0L, null, 0L, 0L, 0, false, 0, 0, null,
@@ -393,7 +402,7 @@ class MainActivity : i_2() {
                 composer.t()
                 composer.X(-615587868)
                 //未激活
-                if ((viewModel.activationState.value as Number).toInt() == 2) {
+                if ((viewModel.resultCode.value as Number).toInt() == 2) {
                     V0_2.b(
                         "\u672a\u6fc0\u6d3b", N_2.a(base, 6f), accentColor, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                         composer, 390, 131064
@@ -416,7 +425,7 @@ class MainActivity : i_2() {
             // latestVersion gives the CommandAction(5) button. A latestVersion equal to
             // currentVersion gives text only. Any other value gives the CommandAction(6) button.
             // The comparison is exact string equality, so "1.0" and "1.0.0" count as different.
-            if ((viewModel.deviceType().value as String) == "Fish Hid Pro" && (viewModel.currentVersion.value as CharSequence).length > 0) {
+            if ((viewModel.deviceName.value as String) == "Fish Hid Pro" && (viewModel.responseText.value as CharSequence).length > 0) {
                 val versionRowModifier = androidx.compose.foundation.layout.b_2.e(base, horizontalPadding)
                 composer.Y(693286680)
                 val versionRowPolicy = M_2.a(start, centerVertically, composer)
@@ -437,13 +446,13 @@ class MainActivity : i_2() {
                 if (composer.D() || composer.N() != versionRowHash) {
                     m_2.l(versionRowHash, composer, versionRowHash, setVersionRowHash)
                 }
-                versionRowContent.i(K0_2.a(composer), composer, 0)
+                versionRowContent.invoke(K0_2.a(composer), composer, 0)
                 composer.Y(2058660585)
                 V0_2.b(
                     "\u5f53\u524d\u7248\u672c:", null, B_2.o(), 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390,
                     131066
                 )
-                val currentVersion = viewModel.currentVersion.value as String
+                val currentVersion = viewModel.responseText.value as String
                 val currentVersionColor = B_2.o()
                 V0_2.b(
                     currentVersion, N_2.a(base, 5f), currentVersionColor, 0L, null, 0L, 0L, 0, false, 0, 0, null,
@@ -453,20 +462,20 @@ class MainActivity : i_2() {
                     "\u6700\u65b0\u7248\u672c:", null, B_2.o(), 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390,
                     131066
                 )
-                val latestVersion = viewModel.latestVersion.value as String
+                val latestVersion = viewModel.lastCommand.value as String
                 val latestVersionColor = B_2.o()
                 V0_2.b(
                     latestVersion, N_2.a(base, 5f), latestVersionColor, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 384, 131064
                 )
-                if ((viewModel.latestVersion.value as CharSequence).length == 0) {
+                if ((viewModel.lastCommand.value as CharSequence).length == 0) {
                     composer.X(-1901211661)
                     x_2.a(
                         CommandAction(5, this), null, false, null, null, null, null, null,
                         ComposableSingletons.versionButtonContent, composer, 805306368, 510
                     )
                     composer.t()
-                } else if ((viewModel.latestVersion.value as String) == viewModel.currentVersion.value) {
+                } else if ((viewModel.lastCommand.value as String) == viewModel.responseText.value) {
                     composer.X(-1900652266)
                     V0_2.b("\u65e0\u9700\u66f4\u65b0", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070)
                     composer.t()
@@ -487,7 +496,7 @@ class MainActivity : i_2() {
             composer.X(-1838407160)
             // Hidden whenever controlsHidden is true. Otherwise it needs either bleConnected or
             // the Wi-Fi switch to be on.
-            if (!(viewModel.controlsHidden.value as Boolean) && ((viewModel.bleConnected.value as Boolean) || (connectStatusReport.value as Boolean))) {
+            if (!(viewModel.enabled.value as Boolean) && ((viewModel.connected.value as Boolean) || (connectStatusReport.value as Boolean))) {
                 composer.Y(-483455358)
                 val controlPolicy = p.s_2.a(composer)
                 composer.Y(-1323940314)
@@ -511,7 +520,7 @@ class MainActivity : i_2() {
                 composer.X(-615449267)
                 // The IP field appears when the switch is on or wifiConnected is true. Its button
                 // appears only when wifiConnected is true.
-                if ((connectStatusReport.value as Boolean) || (viewModel.wifiConnected.value as Boolean)) {
+                if ((connectStatusReport.value as Boolean) || (viewModel.ipValid.value as Boolean)) {
                     composer.Y(693286680)
                     val ipRowPolicy = M_2.a(start, O.a_2.h, composer)
                     composer.Y(-1323940314)
@@ -533,13 +542,13 @@ class MainActivity : i_2() {
                     }
                     m_2.m(0, ipRowContent, K0_2.a(composer), composer, 2058660585)
                     N0_2.a(
-                        viewModel.ipAddress.value as String, ActivityCallback(this, 4),
+                        viewModel.ipAddress.value as String, SettingsFieldCallback(this, 4),
                         N_2.a(androidx.compose.foundation.layout.b_2.g(base, horizontalPadding, 0f, 2), 6f), false, null,
                         ComposableSingletons.ipFieldLabel, ComposableSingletons.ipFieldPlaceholder, null, null, null, 0,
                         0, null, null, null, composer, 102236160, 8388280
                     )
                     composer.X(-505054431)
-                    if (viewModel.wifiConnected.value as Boolean) {
+                    if (viewModel.ipValid.value as Boolean) {
                         x_2.a(
                             ActivityAction(this, context, 1), null, false, null, null, null, null, null,
                             ComposableSingletons.wifiButtonContent, composer, 805306368, 510
@@ -587,7 +596,7 @@ class MainActivity : i_2() {
                     if (composer.D() || composer.N() != testRowHash) {
                         m_2.l(testRowHash, composer, testRowHash, setTestRowHash)
                     }
-                    testRowContent.i(K0_2.a(composer), composer, 0)
+                    testRowContent.invoke(K0_2.a(composer), composer, 0)
                     composer.Y(2058660585)
                     x_2.a(
                         CoroutineLauncher(scope, this, 0), null, false, null, null, null, null, null,
@@ -631,7 +640,7 @@ class MainActivity : i_2() {
                     composer.X(-615286934)
                     // The three extra test buttons, CommandAction(11) to CommandAction(13), appear
                     // only for "Fish Hid Pro".
-                    if ((viewModel.deviceType().value as String) == "Fish Hid Pro") {
+                    if ((viewModel.deviceName.value as String) == "Fish Hid Pro") {
                         x_2.a(
                             CommandAction(11, this), null, false, null, null, null, null, null,
                             ComposableSingletons.firstProTestButtonContent, composer, 805306368, 510
@@ -677,7 +686,7 @@ class MainActivity : i_2() {
                     val fieldPadding = 5f
                     val screenFieldModifier = N_2.a(androidx.compose.foundation.layout.b_2.e(base, fieldPadding), 5f)
                     N0_2.a(
-                        screenSize, ActivityCallback(this, 0), screenFieldModifier, false, null,
+                        screenSize, SettingsFieldCallback(this, 0), screenFieldModifier, false, null,
                         ComposableSingletons.screenSizeFieldLabel, null, null, null, null, 0, 0, null, null, null,
                         composer, 1572864, 8388536
                     )
@@ -717,10 +726,10 @@ class MainActivity : i_2() {
                     composer.X(-615188524)
                     var commandChangeSlot = composer.N()
                     if (commandChangeSlot == empty) {
-                        commandChangeSlot = StateUpdater(wifiToast, 0)
+                        commandChangeSlot = TextStateSetter(wifiToast, 0)
                         composer.h0(commandChangeSlot)
                     }
-                    val onCommandChange = commandChangeSlot as r1.c_2
+                    val onCommandChange = commandChangeSlot as Function1<*, *>
                     composer.t()
                     N0_2.a(
                         command, onCommandChange, commandFieldModifier, false, null,
@@ -737,7 +746,7 @@ class MainActivity : i_2() {
                     composer.u()
                     // The pro input row and the Wi-Fi SSID and password fields appear only for
                     // "Fish Hid Pro", and only inside the switch-off branch above.
-                    if ((viewModel.deviceType().value as String) == "Fish Hid Pro") {
+                    if ((viewModel.deviceName.value as String) == "Fish Hid Pro") {
                         val proInputRowModifier = androidx.compose.foundation.layout.b_2.g(
                             androidx.compose.foundation.layout.c_2.c(base), horizontalPadding, 0f, 2
                         )
@@ -761,12 +770,12 @@ class MainActivity : i_2() {
                             m_2.l(proInputRowHash, composer, proInputRowHash, setProInputRowHash)
                         }
                         m_2.m(0, proInputRowContent, K0_2.a(composer), composer, 2058660585)
-                        val proInput = viewModel.proInput.value as String
+                        val proInput = viewModel.lastResult.value as String
                         val proInputFieldModifier = N_2.a(
                             androidx.compose.foundation.layout.b_2.e(base, fieldPadding), 5f
                         )
                         N0_2.a(
-                            proInput, ActivityCallback(this, 1), proInputFieldModifier, false, null,
+                            proInput, SettingsFieldCallback(this, 1), proInputFieldModifier, false, null,
                             ComposableSingletons.proInputFieldLabel, null, null, null, null, 0, 0, null, null, null,
                             composer, 1572864, 8388536
                         )
@@ -806,21 +815,21 @@ class MainActivity : i_2() {
                             m_2.l(wifiColumnHash, composer, wifiColumnHash, setWifiColumnHash)
                         }
                         m_2.m(0, wifiColumnContent, K0_2.a(composer), composer, 2058660585)
-                        val ssid = viewModel.wifiSsid.value as String
+                        val ssid = viewModel.logText.value as String
                         val ssidFieldModifier = androidx.compose.foundation.layout.c_2.c(
                             androidx.compose.foundation.layout.b_2.f(base, horizontalPadding, smallPadding)
                         )
                         N0_2.a(
-                            ssid, ActivityCallback(this, 2), ssidFieldModifier, false, null,
+                            ssid, SettingsFieldCallback(this, 2), ssidFieldModifier, false, null,
                             ComposableSingletons.ssidFieldLabel, ComposableSingletons.ssidFieldPlaceholder, null, null,
                             null, 0, 0, null, null, null, composer, 102236160, 8388280
                         )
-                        val password = viewModel.wifiPassword.value as String
+                        val password = viewModel.infoText.value as String
                         val passwordFieldModifier = androidx.compose.foundation.layout.c_2.c(
                             androidx.compose.foundation.layout.b_2.f(base, horizontalPadding, smallPadding)
                         )
                         N0_2.a(
-                            password, ActivityCallback(this, 3), passwordFieldModifier, false, null,
+                            password, SettingsFieldCallback(this, 3), passwordFieldModifier, false, null,
                             ComposableSingletons.passwordFieldLabel, ComposableSingletons.passwordFieldPlaceholder,
                             null, null, null, 0, 0, null, null, null, composer, 102236160, 8388280
                         )
@@ -858,7 +867,7 @@ class MainActivity : i_2() {
         // carries modifier and changed.
         val recomposeScope = composer.v()
         if (recomposeScope != null) {
-            recomposeScope.d = RecomposeWithArgument(this, modifier, changed, 0)
+            recomposeScope.d = ReceiverCallback(this, modifier, changed, 0)
         }
     }
 
@@ -870,8 +879,8 @@ class MainActivity : i_2() {
     fun renderConnectionStatus(changed: Int, composer: q_2) {
         composer.Z(1549790650)
         val model = viewModel
-        val coroutineContext = j1.j_2.e
-        val deviceFlow = model.connectedDevice
+        val coroutineContext = EmptyCoroutineContext
+        val deviceFlow = model.scanState
         val initialDevice = deviceFlow.value
         // `or` evaluates both composer.h calls every time, unlike `||`, so neither check is
         // skipped. The producer is rebuilt when either call returns true or when the slot still
@@ -883,7 +892,7 @@ class MainActivity : i_2() {
             producerSlot = Y0_2(coroutineContext, deviceFlow, null)
             composer.h0(producerSlot)
         }
-        val producer = producerSlot as r1.e_2
+        val producer = producerSlot as Function2<*, *, *>
         var deviceStateSlot = composer.N()
         val policy = Z_2.j
         if (deviceStateSlot == empty) {
@@ -901,7 +910,7 @@ class MainActivity : i_2() {
             effectSlot = C.V0_2(producer, deviceState, null)
             composer.h0(effectSlot)
         }
-        C.d_2.e(deviceFlow, coroutineContext, effectSlot as r1.e_2, composer)
+        C.d_2.e(deviceFlow, coroutineContext, effectSlot as Function2<*, *, *>, composer)
         composer.X(-1849539400)
         var isStartSlot = composer.N()
         if (isStartSlot == empty) {
@@ -920,25 +929,25 @@ class MainActivity : i_2() {
         composer.Y(693286680)
         val rowPolicy = M_2.a(p.i_2.a, centerVertically, composer)
         composer.Y(-1323940314)
-        val rowHash = composer.P
-        val rowLocals = composer.m()
-        val nodeFactory = i0.i_2.b
+        val rowHash = C.d_2.B(composer)
+        val rowLocals = composer.A()
+        val nodeFactory = i0.i_2.a()
         val rowContent = U_2.i(rowModifier)
         composer.b0()
-        if (composer.O) {
+        if (composer.D()) {
             composer.l(nodeFactory)
         } else {
             composer.k0()
         }
-        val setMeasurePolicy = i0.i_2.e
+        val setMeasurePolicy = i0.i_2.c()
         C.d_2.O(composer, rowPolicy, setMeasurePolicy)
-        val setLocals = i0.i_2.d
+        val setLocals = i0.i_2.d()
         C.d_2.O(composer, rowLocals, setLocals)
-        val setHash = i0.i_2.f
-        if (composer.O || composer.N() != rowHash) {
+        val setHash = i0.i_2.b()
+        if (composer.D() || composer.N() != rowHash) {
             m_2.l(rowHash, composer, rowHash, setHash)
         }
-        rowContent.i(K0_2(composer), composer, 0)
+        rowContent.invoke(K0_2.a(composer), composer, 0)
         composer.Y(2058660585)
         x_2.c(CommandAction(8, this), null, false, null, null, ComposableSingletons.navigationIconContent, composer, 196608)
         // A null device shows an empty name.
@@ -957,7 +966,7 @@ class MainActivity : i_2() {
             toggleSlot = CommandAction(14, isStart)
             composer.h0(toggleSlot)
         }
-        val toggleHelp = toggleSlot as r1.a_2
+        val toggleHelp = toggleSlot as Function0<*>
         composer.q(false)
         x_2.c(toggleHelp, null, false, null, null, ComposableSingletons.helpIconContent, composer, 196614)
         composer.q(false)
@@ -969,21 +978,21 @@ class MainActivity : i_2() {
             composer.Y(-483455358)
             val helpPolicy = p.s_2.a(composer)
             composer.Y(-1323940314)
-            val helpHash = composer.P
-            val helpLocals = composer.m()
+            val helpHash = C.d_2.B(composer)
+            val helpLocals = composer.A()
             val helpContent = U_2.i(helpModifier)
             composer.b0()
-            if (composer.O) {
+            if (composer.D()) {
                 composer.l(nodeFactory)
             } else {
                 composer.k0()
             }
             C.d_2.O(composer, helpPolicy, setMeasurePolicy)
             C.d_2.O(composer, helpLocals, setLocals)
-            if (composer.O || composer.N() != helpHash) {
+            if (composer.D() || composer.N() != helpHash) {
                 m_2.l(helpHash, composer, helpHash, setHash)
             }
-            m_2.m(0, helpContent, K0_2(composer), composer, 2058660585)
+            m_2.m(0, helpContent, K0_2.a(composer), composer, 2058660585)
             val cardColor = p_2.c
             val cardModifier = androidx.compose.foundation.a_2.a(base, cardColor, rectangle).e(fillMaxWidth)
             val cardPadding = 9f
@@ -1021,7 +1030,7 @@ class MainActivity : i_2() {
         }
         val recomposeScope = composer.v()
         if (recomposeScope != null) {
-            recomposeScope.d = RecomposeWithChanged(this, changed, 0)
+            recomposeScope.d = ComposeDispatcher(this, changed, 0)
         }
     }
 
@@ -1034,25 +1043,25 @@ class MainActivity : i_2() {
         composer.Y(-483455358)
         val columnPolicy = p.s_2.a(composer)
         composer.Y(-1323940314)
-        val columnHash = composer.P
-        val columnLocals = composer.m()
-        val nodeFactory = i0.i_2.b
+        val columnHash = C.d_2.B(composer)
+        val columnLocals = composer.A()
+        val nodeFactory = i0.i_2.a()
         val columnContent = U_2.i(modifier)
         composer.b0()
-        if (composer.O) {
+        if (composer.D()) {
             composer.l(nodeFactory)
         } else {
             composer.k0()
         }
-        val setMeasurePolicy = i0.i_2.e
+        val setMeasurePolicy = i0.i_2.c()
         C.d_2.O(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = i0.i_2.d
+        val setLocals = i0.i_2.d()
         C.d_2.O(composer, columnLocals, setLocals)
-        val setHash = i0.i_2.f
-        if (composer.O || composer.N() != columnHash) {
+        val setHash = i0.i_2.b()
+        if (composer.D() || composer.N() != columnHash) {
             m_2.l(columnHash, composer, columnHash, setHash)
         }
-        columnContent.i(K0_2(composer), composer, 0)
+        columnContent.invoke(K0_2.a(composer), composer, 0)
         composer.Y(2058660585)
         // 顶部应用栏
         val base = O.i_2.a
@@ -1066,21 +1075,21 @@ class MainActivity : i_2() {
         val start = p.i_2.a
         val titleRowPolicy = M_2.a(start, centerVertically, composer)
         composer.Y(-1323940314)
-        val titleRowHash = composer.P
-        val titleRowLocals = composer.m()
+        val titleRowHash = C.d_2.B(composer)
+        val titleRowLocals = composer.A()
         val titleRowContent = U_2.i(titleRowModifier)
         composer.b0()
-        if (composer.O) {
+        if (composer.D()) {
             composer.l(nodeFactory)
         } else {
             composer.k0()
         }
         C.d_2.O(composer, titleRowPolicy, setMeasurePolicy)
         C.d_2.O(composer, titleRowLocals, setLocals)
-        if (composer.O || composer.N() != titleRowHash) {
+        if (composer.D() || composer.N() != titleRowHash) {
             m_2.l(titleRowHash, composer, titleRowHash, setHash)
         }
-        titleRowContent.i(K0_2(composer), composer, 0)
+        titleRowContent.invoke(K0_2.a(composer), composer, 0)
         composer.Y(2058660585)
         val titleColor = p_2.d
         V0_2.b(
@@ -1095,21 +1104,21 @@ class MainActivity : i_2() {
         composer.Y(693286680)
         val buttonRowPolicy = M_2.a(start, O.a_2.h, composer)
         composer.Y(-1323940314)
-        val buttonRowHash = composer.P
-        val buttonRowLocals = composer.m()
+        val buttonRowHash = C.d_2.B(composer)
+        val buttonRowLocals = composer.A()
         val buttonRowContent = U_2.i(base)
         composer.b0()
-        if (composer.O) {
+        if (composer.D()) {
             composer.l(nodeFactory)
         } else {
             composer.k0()
         }
         C.d_2.O(composer, buttonRowPolicy, setMeasurePolicy)
         C.d_2.O(composer, buttonRowLocals, setLocals)
-        if (composer.O || composer.N() != buttonRowHash) {
+        if (composer.D() || composer.N() != buttonRowHash) {
             m_2.l(buttonRowHash, composer, buttonRowHash, setHash)
         }
-        buttonRowContent.i(K0_2(composer), composer, 0)
+        buttonRowContent.invoke(K0_2.a(composer), composer, 0)
         composer.Y(2058660585)
         x_2.a(
             CommandAction(7, this), androidx.compose.foundation.layout.b_2.g(fillMaxWidth, 20f, 0f, 2), false, null,
@@ -1126,7 +1135,7 @@ class MainActivity : i_2() {
         composer.q(false)
         val recomposeScope = composer.v()
         if (recomposeScope != null) {
-            recomposeScope.d = RecomposeWithModifier(this, modifier, changed)
+            recomposeScope.d = ModifierUpdater(this, modifier, changed)
         }
     }
 
@@ -1148,25 +1157,27 @@ class MainActivity : i_2() {
         // from it.
         val headerList = ArrayList<String>(20)
         // ws/wss 地址按 http/https 处理
-        val httpUrl = if (A1.l_2.Z(url, "ws:", true)) {
+        val httpUrl = if (url.startsWith("ws:", true)) {
             "http:" + url.substring(3)
-        } else if (A1.l_2.Z(url, "wss:", true)) {
+        } else if (url.startsWith("wss:", true)) {
             "https:" + url.substring(4)
         } else {
             url
         }
+        // The system property "server.host" points the fixed server address at another host
+        val serverUrl = System.getProperty("server.host")?.let { httpUrl.replace("203.0.113.10", it) } ?: httpUrl
         val urlBuilder = K1.m_2()
-        urlBuilder.c(null, httpUrl)
+        urlBuilder.c(null, serverUrl)
         val parsedUrl = urlBuilder.a()
         val headers = K1.l_2(headerList.toTypedArray())
         // tagMap is empty at this point, so tags is v_2.e. The copy into an unmodifiable map runs
         // only if entries are added to tagMap above.
         val tags: Map<*, *> = if (tagMap.isEmpty()) {
-            v_2.e
+            emptyMap<Any?, Any?>()
         } else {
             Collections.unmodifiableMap(LinkedHashMap(tagMap))
         }
-        val request = s_2(parsedUrl, "GET", headers, null, tags)
+        val request = K1.s_2(parsedUrl, "GET", headers, null, tags)
         val call = O1.i_2(client, request)
         val callback = E1.i_2(10, this, url)
         // compareAndSet moves the flag from false to true only once. Executing the same call
@@ -1265,7 +1276,7 @@ class MainActivity : i_2() {
         edgeToEdge.Q(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
         edgeToEdge.h(window)
 
-        val content = K.a_2(-132993827, true, MainScreenContent(this, 1))
+        val content = composables.KeyedLambda(-132993827, true, MainScreenContent(this, 1))
 
         // 获取当前Activity 内容视图
         val rootView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
@@ -1289,12 +1300,11 @@ class MainActivity : i_2() {
                 decorView.setTag(androidx.lifecycle.viewtree.R.id.view_tree_lifecycle_owner, this)
             }
             // 如果 DecorView 没有 ViewTreeViewModelStoreOwner，则设置为当前 Activity
-            if ((z1.h_2.c(
-                    z1.h_2.e(
-                        z1.h_2.d(decorView, W_2.i),
+            if ((generateSequence(
+                    decorView, W_2.i
+                ).mapNotNull(
                         W_2.j
-                    )
-                ) as androidx.lifecycle.V_2?) == null
+                ).firstOrNull() as ViewModelStoreOwner?) == null
             ) {
                 decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this)
             }
@@ -1387,8 +1397,8 @@ class MainActivity : i_2() {
                 }
                 // Reached once per onCreate, and only when the adapter exists and is enabled.
                 // onScanChange is set right after construction.
-                bleManager = BluetoothGattManager(this, serviceUuid, characteristicUuid)
-                bleManager.onScanChange = x0_2(20, this)
+                bluetoothGattManager = BluetoothGattManager(this, serviceUuid, characteristicUuid)
+                bluetoothGattManager.callback = x0_2(20, this)
             }
         }
     }
