@@ -1280,7 +1280,7 @@ class MainActivity : i_2() {
 
         // 获取当前Activity 内容视图
         val rootView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
-        val composeView = rootView.getChildAt(0)
+        val composeView = rootView!!.getChildAt(0)
 
         // If the first child of the content view is already an h0_2, its content is replaced in
         // place and no owner tags are touched. Otherwise a new h0_2 is created.
