@@ -26,6 +26,11 @@ final class Screen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets time pass on the main looper, running what falls due. */
+    static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
     private ViewGroup root() {
         idle();
         return activity.findViewById(android.R.id.content);
