@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function (super(0)) whose result depends on kind: 0 returns u_3's value cast to
- * S_2, 1 returns d(), and every other kind returns c()
+ * ViewModelProvider.Factory, 1 returns d(), and every other kind returns c()
  */
 public final class ActivityProvider extends Lambda implements Function0 {
 

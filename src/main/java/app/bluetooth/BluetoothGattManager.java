@@ -11,7 +11,7 @@ import java.util.UUID;
 
 /**
  * Owns the GATT link; connected turns true only once discovery has picked a characteristic, and
- * sendData writes only then
+ * write sends only then
  */
 public final class BluetoothGattManager {
     public BluetoothGatt gatt;

@@ -14,7 +14,7 @@ import com.tellelix.myapplication.MainActivity;
 import java.nio.charset.Charset;
 
 /**
- * Variant 0 sends the init command and waits for its reply. Any other value sets connectionState 3
+ * Variant 0 sends the init command and waits for its reply. Any other value sets requestType 3
  * and sends "3$#verpure".
  */
 public final class BluetoothInitTask implements Runnable {

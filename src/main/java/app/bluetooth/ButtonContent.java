@@ -23,7 +23,7 @@ public final class ButtonContent implements Function3 {
         this.activity = mainActivity;
     }
 
-    @Override // r1.f_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         MainActivity mainActivity = this.activity;

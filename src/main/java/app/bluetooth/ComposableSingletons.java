@@ -6,8 +6,8 @@ package app.bluetooth;
  */
 public abstract class ComposableSingletons {
     /**
-     * Field names drop the key's sign. For example, lambda$1043823003 holds key -1043823003. Check
-     * the constructor argument, not the name, when matching keys.
+     * Field names tell what each body draws, not its key. Check the constructor argument, not the
+     * name, when matching keys.
      */
     public static final composables.KeyedLambda activatedButtonContent = new composables.KeyedLambda(1814316540, false, ControlButtons.clearButton);
     public static final composables.KeyedLambda inactivatedButtonContent = new composables.KeyedLambda(-1043823003, false, ControlButtons.activateButton);

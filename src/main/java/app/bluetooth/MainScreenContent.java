@@ -21,7 +21,7 @@ public final class MainScreenContent implements Function2 {
         this.activity = mainActivity;
     }
 
-    @Override // r1.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         MainActivity mainActivity = this.activity;

@@ -8,7 +8,7 @@ import com.tellelix.myapplication.MainActivity;
 
 /**
  * index selects the target. 0 to 3 store the string in different view-model fields, 4 passes it to
- * handleInput, and any other value treats the argument as a lazy list scope.
+ * setIpAddress, and any other value treats the argument as a lazy list scope.
  */
 public final class SettingsFieldCallback implements Function1 {
     public final int index;
@@ -19,7 +19,7 @@ public final class SettingsFieldCallback implements Function1 {
         this.activity = mainActivity;
     }
 
-    @Override // functions.UnaryCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;

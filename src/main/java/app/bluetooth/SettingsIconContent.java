@@ -43,7 +43,7 @@ public final class SettingsIconContent implements Function2 {
      * obj must be the composer and obj2 a Number holding the change flags. Any other types fail
      * the casts with ClassCastException.
      */
-    @Override // functions.BinaryCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         C.q_2 composer = (C.q_2) obj;
         int intValue = ((Number) obj2).intValue();

@@ -125,7 +125,7 @@ class MainActivity : i_2() {
 
     /**
      * Each read casts viewModelLazy.value. The type comes from the DeviceViewModel class passed to
-     * s_2.
+     * ViewModelLazy.
      */
     val viewModel: DeviceViewModel
         get() = viewModelLazy.value as DeviceViewModel
@@ -1170,7 +1170,7 @@ class MainActivity : i_2() {
         urlBuilder.c(null, serverUrl)
         val parsedUrl = urlBuilder.a()
         val headers = K1.l_2(headerList.toTypedArray())
-        // tagMap is empty at this point, so tags is v_2.e. The copy into an unmodifiable map runs
+        // tagMap is empty at this point, so tags is emptyMap(). The copy into an unmodifiable map runs
         // only if entries are added to tagMap above.
         val tags: Map<*, *> = if (tagMap.isEmpty()) {
             emptyMap<Any?, Any?>()
@@ -1369,7 +1369,7 @@ class MainActivity : i_2() {
             finish()
         } else {
             Log.i(tag, "onCreate: \u652f\u6301\u84dd\u7259\u7684\u8bbe\u5907")
-            // bleManager and locationManager are assigned only in the else branch below. On the
+            // bluetoothGattManager and locationManager are assigned only in the else branch below. On the
             // other paths they stay unset, and reading either one throws
             // UninitializedPropertyAccessException.
             if (bluetoothAdapter?.isEnabled != true) {
@@ -1377,7 +1377,7 @@ class MainActivity : i_2() {
                 // 请求用户开启蓝牙
                 val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                 // The answer arrives in onActivityResult with enableBluetoothRequestCode. Nothing
-                // there sets up bleManager.
+                // there sets up bluetoothGattManager.
                 startActivityForResult(enableBtIntent, enableBluetoothRequestCode)
             } else {
                 locationManager = this.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -1396,7 +1396,7 @@ class MainActivity : i_2() {
                     this.showMessage("\u5b9a\u4f4d\u670d\u52a1\u672a\u5f00\u542f\uff0c\u5f00\u542f\u540e\u624d\u80fd\u626b\u63cf\u5468\u56f4\u84dd\u7259\u8bbe\u5907")
                 }
                 // Reached once per onCreate, and only when the adapter exists and is enabled.
-                // onScanChange is set right after construction.
+                // Its callback is set right after construction.
                 bluetoothGattManager = BluetoothGattManager(this, serviceUuid, characteristicUuid)
                 bluetoothGattManager.callback = x0_2(20, this)
             }
