@@ -11,7 +11,9 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -81,5 +83,17 @@ final class Board {
                 c.setValue(reply);
             }
         });
+    }
+
+    /** From now on the board keeps the text of each write, in order, in the list returned (its notifications no longer reach the app). */
+    List<String> recordWrites() {
+        List<String> writes = new ArrayList<>();
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                writes.add(c.getStringValue(0));
+            }
+        });
+        return writes;
     }
 }
