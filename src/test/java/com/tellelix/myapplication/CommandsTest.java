@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.util.DisplayMetrics;
-import android.view.View;
-import android.widget.ProgressBar;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -122,14 +120,7 @@ public class CommandsTest {
         assertFalse(screen.shows("测试功能:"));
         assertEquals("OTA更新中...", ShadowToast.getTextOfLatestToast());
         List<String> writes = board.recordWrites();
-        View spinner = null;
-        for (View view : screen.views()) {
-            spinner = view instanceof ProgressBar ? view : spinner;
-        }
-        while (!spinner.performClick()) {
-            spinner = (View) spinner.getParent();
-        }
-        Screen.idle();
+        screen.clickBusy();
         assertEquals(Collections.emptyList(), writes);
     }
 

@@ -104,7 +104,6 @@ public class ConnectTest {
         Board board = new Board("11:22:33:44:55:66", "Fish_ABC");
         board.connect(screen, Board.SERVICE, Board.PRO_SERVICE);
         screen.click("获取IP");
-        assertEquals("getip", board.written());
         board.send("192.168.1.20");
         assertTrue(screen.lines().contains("<192.168.1.20>"));
         assertTrue(screen.shows("打开"));

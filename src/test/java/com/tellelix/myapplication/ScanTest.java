@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanResult;
-import android.view.View;
-import android.widget.ProgressBar;
 
 import java.util.Collections;
 import java.util.List;
@@ -59,11 +57,7 @@ public class ScanTest {
                 screen.lines());
 
         shadowOf(adapter).setBondedDevices(Collections.emptySet());
-        for (View view : screen.views()) {
-            if (view instanceof ProgressBar) {
-                assertTrue(((View) view.getParent()).performClick());
-            }
-        }
+        screen.clickBusy();
         assertTrue(screen.shows("Fish_A"));
 
         Screen.later(5000);

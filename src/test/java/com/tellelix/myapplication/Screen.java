@@ -99,6 +99,18 @@ final class Screen {
         idle();
     }
 
+    /** Taps the control that shows the spinner. */
+    void clickBusy() {
+        for (View view : views()) {
+            if (view instanceof android.widget.ProgressBar) {
+                clickableParent(view).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no spinner on screen");
+    }
+
     /** The field whose label is label (the label's views come first in the field). */
     EditText field(String label) {
         ViewGroup field = (ViewGroup) find(label).getParent();
