@@ -150,7 +150,7 @@ class MainActivity : i_2() {
     }
 
     /**
-     * When loadFailed is true, a centred error text is drawn instead of the list. The list
+     * When busy is true, a centred error text is drawn instead of the list. The list
      * receives SettingsFieldCallback(this, 5). The same spacing value is passed both to p.e_2 and to
      * b_2.f.
      */
@@ -204,8 +204,8 @@ class MainActivity : i_2() {
     }
 
     /**
-     * Draws the connected layout when isConnected is true, and renderHeader otherwise. Which
-     * sections appear depends on deviceType. "Fish Hid" shows the activation row. "Fish Hid Pro"
+     * Draws the connected layout when ready is true, and renderHeader otherwise. Which
+     * sections appear depends on deviceName. "Fish Hid" shows the activation row. "Fish Hid Pro"
      * shows the version row, the extra test buttons, the pro input and the Wi-Fi config. Every
      * other type shows the Wi-Fi switch.
      */
@@ -358,7 +358,7 @@ class MainActivity : i_2() {
             composer.u()
             composer.u()
             composer.X(-1838597862)
-            // activationState is read as a Number, so any numeric type works. A value of 0 or less
+            // resultCode (activation) is read as a Number, so any numeric type works. A value of 0 or less
             // hides the row. A value of 1 adds one text and the CommandAction(3) button, and 2
             // adds another text and the CommandAction(4) button. Any other positive value shows
             // only the label.
@@ -421,9 +421,9 @@ class MainActivity : i_2() {
             composer.t()
             //更新版本
             composer.X(-1838516355)
-            // Shown only for "Fish Hid Pro" with a non-empty currentVersion. An empty
-            // latestVersion gives the CommandAction(5) button. A latestVersion equal to
-            // currentVersion gives text only. Any other value gives the CommandAction(6) button.
+            // Shown only for "Fish Hid Pro" with a non-empty responseText. An empty
+            // lastCommand gives the CommandAction(5) button. A lastCommand equal to
+            // responseText gives text only. Any other value gives the CommandAction(6) button.
             // The comparison is exact string equality, so "1.0" and "1.0.0" count as different.
             if ((viewModel.deviceName.value as String) == "Fish Hid Pro" && (viewModel.responseText.value as CharSequence).length > 0) {
                 val versionRowModifier = androidx.compose.foundation.layout.b_2.e(base, horizontalPadding)
@@ -494,7 +494,7 @@ class MainActivity : i_2() {
             }
             composer.t()
             composer.X(-1838407160)
-            // Hidden whenever controlsHidden is true. Otherwise it needs either bleConnected or
+            // Hidden whenever enabled (OTA running) is true. Otherwise it needs either connected or
             // the Wi-Fi switch to be on.
             if (!(viewModel.enabled.value as Boolean) && ((viewModel.connected.value as Boolean) || (connectStatusReport.value as Boolean))) {
                 composer.Y(-483455358)
@@ -518,8 +518,8 @@ class MainActivity : i_2() {
                 }
                 m_2.m(0, controlContent, K0_2.a(composer), composer, 2058660585)
                 composer.X(-615449267)
-                // The IP field appears when the switch is on or wifiConnected is true. Its button
-                // appears only when wifiConnected is true.
+                // The IP field appears when the switch is on or ipValid is true. Its button
+                // appears only when ipValid is true.
                 if ((connectStatusReport.value as Boolean) || (viewModel.ipValid.value as Boolean)) {
                     composer.Y(693286680)
                     val ipRowPolicy = M_2.a(start, O.a_2.h, composer)
@@ -1036,7 +1036,7 @@ class MainActivity : i_2() {
 
     /**
      * Title bar, the scan button bound to CommandAction(7), and the device list. Used when
-     * isConnected is false.
+     * ready is false.
      */
     fun renderHeader(modifier: l_2, composer: q_2, changed: Int) {
         composer.Z(-1578107311)
