@@ -19,6 +19,7 @@ public final class V0_2 {
         if (fontWeight != null) {
             view.setTypeface(Typeface.DEFAULT_BOLD);
         }
+        androidx.compose.foundation.a_2.paint(modifier, view);
         composer.add(view);
     }
 }
