@@ -51,8 +51,9 @@ public final class ActivityAction implements Function0 {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Context context = (Context) this.payload;
                 Intrinsics.checkNotNullParameter(context, "$context");
-                if (mainActivity.getIntent().resolveActivity(context.getPackageManager()) != null) {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://" + mainActivity.getViewModel().ipAddress.getValue())));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://" + mainActivity.getViewModel().ipAddress.getValue()));
+                if (intent.resolveActivity(context.getPackageManager()) != null) {
+                    context.startActivity(intent);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

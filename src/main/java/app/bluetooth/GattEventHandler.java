@@ -15,6 +15,7 @@ import android.util.Log;
 
 import com.tellelix.myapplication.MainActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
 import java.util.UUID;
 
@@ -26,6 +27,10 @@ public final class GattEventHandler extends BluetoothGattCallback {
     public final UUID notificationDescriptorUuid;
 
     public final BluetoothGattManager manager;
+
+    // Bytes of a message's full packets, decoded together with its last packet so that a
+    // character split between two packets stays whole
+    private final ByteArrayOutputStream pending = new ByteArrayOutputStream();
 
     public GattEventHandler(BluetoothGattManager manager) {
         this.manager = manager;
@@ -57,11 +62,13 @@ public final class GattEventHandler extends BluetoothGattCallback {
             }
             // A full packet without a zero byte is only a part of the message
             if (zeroIndex < 0) {
-                mainActivity.receivedText = mainActivity.receivedText + new String(value, Charsets.UTF_8);
+                pending.write(value, 0, value.length);
                 return;
             }
         }
-        String str2 = new String(value, Charsets.UTF_8);
+        pending.write(value, 0, value.length);
+        String str2 = new String(pending.toByteArray(), Charsets.UTF_8);
+        pending.reset();
         StringBuilder sb = new StringBuilder();
         sb.append(mainActivity.receivedText);
         sb.append(str2);

@@ -67,6 +67,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
 import java.util.ArrayDeque
 import java.util.Collections
+import java.util.Locale
 import java.util.UUID
 import p.M_2
 import p.N_2
@@ -1323,7 +1324,7 @@ class MainActivity : i_2() {
         val screenHeight = displayMetrics.heightPixels
         // Uses the pixel size for the current orientation. For example, a 1080 by 2340 portrait
         // display gives "1080:2340".
-        viewModel.screenSize.value = String.format("%d:%d", screenWidth, screenHeight)
+        viewModel.screenSize.value = String.format(Locale.ROOT, "%d:%d", screenWidth, screenHeight)
 
         // A permission is added when the check returns non-zero. Zero is
         // PackageManager.PERMISSION_GRANTED, and onRequestPermissionsResult tests grantResults the
@@ -1363,22 +1364,23 @@ class MainActivity : i_2() {
                 .setTitle("\u84dd\u7259\u4e0d\u652f\u6301")
                 .setMessage("\u8be5\u8bbe\u5907\u4e0d\u652f\u6301\u84dd\u7259\u529f\u80fd\u3002")
                 .setPositiveButton("\u786e\u5b9a", DismissClickListener(1))
+                // The activity closes once the user has read and dismissed the message.
+                .setOnDismissListener { finish() }
                 .show()
-            // finish() runs right after show(), so the activity closes while the dialog is still
-            // being shown.
-            finish()
         } else {
             Log.i(tag, "onCreate: \u652f\u6301\u84dd\u7259\u7684\u8bbe\u5907")
-            // bluetoothGattManager and locationManager are assigned only in the else branch below. On the
-            // other paths they stay unset, and reading either one throws
-            // UninitializedPropertyAccessException.
+            // bluetoothGattManager and locationManager are assigned in the else branch below, or in
+            // onActivityResult once the user turns Bluetooth on.
             if (bluetoothAdapter?.isEnabled != true) {
                 Log.i(tag, "onCreate: \u84dd\u7259\u6ca1\u6709\u5f00\u542f")
                 // 请求用户开启蓝牙
                 val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                // The answer arrives in onActivityResult with enableBluetoothRequestCode. Nothing
-                // there sets up bluetoothGattManager.
-                startActivityForResult(enableBtIntent, enableBluetoothRequestCode)
+                // The answer arrives in onActivityResult with enableBluetoothRequestCode, where
+                // RESULT_OK sets up bluetoothGattManager. From API 31 the request needs
+                // BLUETOOTH_CONNECT; until it is granted, onRequestPermissionsResult makes it.
+                if (Build.VERSION.SDK_INT < 31 || S1.d_2.i(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                    startActivityForResult(enableBtIntent, enableBluetoothRequestCode)
+                }
             } else {
                 locationManager = this.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
@@ -1433,7 +1435,8 @@ class MainActivity : i_2() {
 
         when (requestCode) {
             enableBluetoothRequestCode -> {
-                // Only a refusal shows the settings dialog. On RESULT_OK nothing happens here.
+                // A refusal shows the settings dialog. RESULT_OK sets up BLE as onCreate does when
+                // Bluetooth is already on.
                 if (resultCode != Activity.RESULT_OK) {
                     // 提示用户前往设置开启蓝牙
                     AlertDialog.Builder(this)
@@ -1442,6 +1445,10 @@ class MainActivity : i_2() {
                         .setPositiveButton("\u524d\u5f80\u8bbe\u7f6e", SettingsDialogClickListener(this, 1))
                         .setNegativeButton("\u53d6\u6d88", DismissClickListener(3))
                         .show()
+                } else {
+                    locationManager = this.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                    bluetoothGattManager = BluetoothGattManager(this, serviceUuid, characteristicUuid)
+                    bluetoothGattManager.callback = x0_2(20, this)
                 }
             }
 
@@ -1489,6 +1496,11 @@ class MainActivity : i_2() {
                     .setPositiveButton("\u524d\u5f80\u8bbe\u7f6e", SettingsDialogClickListener(this, 2))
                     .setNegativeButton("\u53d6\u6d88", DismissClickListener(2))
                     .show()
+            }
+            // onCreate leaves the enable request to this answer when BLUETOOTH_CONNECT was missing.
+            val connect = permissions.indexOf("android.permission.BLUETOOTH_CONNECT")
+            if (connect >= 0 && grantResults.getOrNull(connect) == 0 && bluetoothAdapter?.isEnabled == false) {
+                startActivityForResult(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), enableBluetoothRequestCode)
             }
 
         }

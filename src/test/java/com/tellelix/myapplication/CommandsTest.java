@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.util.DisplayMetrics;
 
 import java.util.Arrays;
@@ -141,6 +143,12 @@ public class CommandsTest {
         screen.type("板子IP地址:", "192.168.1.300");
         assertFalse(screen.shows("打开"));
         screen.type("板子IP地址:", "192.168.1.30");
+        ComponentName browser = new ComponentName("browser", "browser.Main");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
         screen.click("打开");
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());

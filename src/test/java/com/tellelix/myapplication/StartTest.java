@@ -1,12 +1,17 @@
 package com.tellelix.myapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 
@@ -40,19 +45,29 @@ public class StartTest {
     }
 
     @Test
-    public void bluetoothOffAsksToEnableIt() {
+    public void bluetoothOffAsksToEnableItOnceConnectIsGrantedAndSetsUpBle() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        activity.onRequestPermissionsResult(1001, asked, new int[asked.length]);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.intent.getAction());
         assertEquals(1, request.requestCode);
+        assertNull(activity.bluetoothGattManager);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        assertNotNull(activity.bluetoothGattManager);
+        assertNotNull(activity.locationManager);
     }
 
     @Test
-    public void noBluetoothShowsDialogAndFinishes() {
+    public void noBluetoothShowsDialogAndFinishesWhenDismissed() {
         ShadowBluetoothAdapter.setIsBluetoothSupported(false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("蓝牙不支持", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("蓝牙不支持", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.idle();
         assertTrue(activity.isFinishing());
     }
 
