@@ -20,8 +20,8 @@ import java.util.Iterator;
 import java.util.UUID;
 
 /**
- * Turns GATT events for one manager into view-model updates; incoming text is collected in the
- * activity's receivedText and read according to its requestType
+ * Turns GATT events for one manager into view-model updates; a message's packets are collected
+ * here, and its text is put in the activity's receivedText and read according to its requestType
  */
 public final class GattEventHandler extends BluetoothGattCallback {
     public final UUID notificationDescriptorUuid;
