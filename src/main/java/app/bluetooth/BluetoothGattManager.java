@@ -1,7 +1,5 @@
 package app.bluetooth;
 
-import C.x0_2;
-
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
@@ -20,7 +18,7 @@ public final class BluetoothGattManager {
 
     public boolean connected;
 
-    public x0_2 callback;
+    public ConnectionCallback callback;
 
     public final MainActivity activity;
 
@@ -45,7 +43,7 @@ public final class BluetoothGattManager {
             bluetoothGatt2.close();
         }
         this.connected = false;
-        x0_2 connectionCallback = this.callback;
+        ConnectionCallback connectionCallback = this.callback;
         // Called every time, so callback must be set before disconnect()
         connectionCallback.u();
     }
@@ -63,7 +61,7 @@ public final class BluetoothGattManager {
             }
             return;
         }
-        x0_2 connectionCallback = this.callback;
+        ConnectionCallback connectionCallback = this.callback;
         connectionCallback.v("未连接或特征未找到");
     }
 }

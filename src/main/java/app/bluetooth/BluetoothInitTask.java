@@ -3,7 +3,6 @@ package app.bluetooth;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
-import C.x0_2;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -70,7 +69,7 @@ public final class BluetoothInitTask implements Runnable {
                             response = characteristic2.getStringValue(0);
                             Intrinsics.checkNotNullExpressionValue(response, "getStringValue(...)");
                         } else {
-                            x0_2 callback = bluetoothGattManager2.callback;
+                            ConnectionCallback callback = bluetoothGattManager2.callback;
                             if (callback == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("callback");
                                 throw null;

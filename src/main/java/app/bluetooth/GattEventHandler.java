@@ -2,7 +2,6 @@ package app.bluetooth;
 
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
-import C.x0_2;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
@@ -42,7 +41,7 @@ public final class GattEventHandler extends BluetoothGattCallback {
     @Override // android.bluetooth.BluetoothGattCallback
     public final void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
         byte[] value = characteristic.getValue();
-        x0_2 connectionCallback = manager.callback;
+        ConnectionCallback connectionCallback = manager.callback;
         MainActivity mainActivity = (MainActivity) connectionCallback.f;
         StringBuilder sizeMessage = new StringBuilder();
         sizeMessage.append("onMessageReceived: ");
@@ -118,7 +117,7 @@ public final class GattEventHandler extends BluetoothGattCallback {
         // newState follows BluetoothProfile: 0 disconnected, 1 connecting, 2 connected, 3
         // disconnecting; status is not looked at
         if (newState == 0) {
-            x0_2 connectionCallback = manager.callback;
+            ConnectionCallback connectionCallback = manager.callback;
             connectionCallback.u();
             manager.connected = false;
             Log.i("BluetoothManager", "onConnectionStateChange: disconnected");
@@ -139,7 +138,7 @@ public final class GattEventHandler extends BluetoothGattCallback {
             }
             // Disconnecting is handled like disconnected, so the state is cleared before the link
             // is fully down
-            x0_2 connectionCallback2 = manager.callback;
+            ConnectionCallback connectionCallback2 = manager.callback;
             connectionCallback2.u();
             manager.connected = false;
             Log.i("BluetoothManager", "onConnectionStateChange: disconnecting");
@@ -176,7 +175,7 @@ public final class GattEventHandler extends BluetoothGattCallback {
         // On failed discovery only w(4) is called; connected stays as it was and no characteristic
         // is looked up
         if (status != 0) {
-            x0_2 connectionCallback = manager.callback;
+            ConnectionCallback connectionCallback = manager.callback;
             connectionCallback.w(4);
             return;
         }
@@ -197,14 +196,14 @@ public final class GattEventHandler extends BluetoothGattCallback {
             // With the first service present, the result is 1 when the second is also there and 2
             // when it is not; without the first service it is 3 whatever the second
             if (z2) {
-                x0_2 connectionCallback2 = manager.callback;
+                ConnectionCallback connectionCallback2 = manager.callback;
                 connectionCallback2.w(1);
             } else {
-                x0_2 connectionCallback3 = manager.callback;
+                ConnectionCallback connectionCallback3 = manager.callback;
                 connectionCallback3.w(2);
             }
         } else {
-            x0_2 connectionCallback4 = manager.callback;
+            ConnectionCallback connectionCallback4 = manager.callback;
             connectionCallback4.w(3);
         }
         // Looked up by the manager's serviceUuid, which is separate from the two checks above
@@ -234,22 +233,22 @@ public final class GattEventHandler extends BluetoothGattCallback {
                             BluetoothGatt bluetoothGatt2 = this.manager.gatt;
                             Boolean bool3 = bluetoothGatt2 != null ? Boolean.valueOf(bluetoothGatt2.writeDescriptor(descriptor)) : null;
                             if (!bool3.booleanValue()) {
-                                x0_2 connectionCallback5 = this.manager.callback;
+                                ConnectionCallback connectionCallback5 = this.manager.callback;
                                 connectionCallback5.v("无法写入描述符");
                             }
                         } else {
-                            x0_2 connectionCallback6 = this.manager.callback;
+                            ConnectionCallback connectionCallback6 = this.manager.callback;
                             connectionCallback6.v("未找到CCC描述符");
                         }
                     } else {
-                        x0_2 connectionCallback7 = this.manager.callback;
+                        ConnectionCallback connectionCallback7 = this.manager.callback;
                         connectionCallback7.v("无法设置通知");
                     }
                 }
                 // Reached even when enabling notifications failed, so connected can be true while
                 // no notifications arrive
                 manager.connected = true;
-                x0_2 connectionCallback8 = manager.callback;
+                ConnectionCallback connectionCallback8 = manager.callback;
                 MainActivity mainActivity = (MainActivity) connectionCallback8.f;
                 Log.i(mainActivity.tag, "onConnected: 已经连接");
                 mainActivity.getViewModel().connected.setValue(Boolean.TRUE);

@@ -10,7 +10,6 @@ import C.Z_2
 import C.f0_2
 import C.m_2
 import C.q_2
-import C.x0_2
 import K.b_2
 import androidx.lifecycle.ViewModelLazy
 import O.l_2
@@ -44,6 +43,7 @@ import app.bluetooth.BluetoothGattManager
 import app.bluetooth.ButtonContent
 import app.bluetooth.CommandAction
 import app.bluetooth.ComposableSingletons
+import app.bluetooth.ConnectionCallback
 import app.bluetooth.CoroutineLauncher
 import app.bluetooth.DeviceCard
 import app.bluetooth.DeviceViewModel
@@ -1400,7 +1400,7 @@ class MainActivity : i_2() {
                 // Reached once per onCreate, and only when the adapter exists and is enabled.
                 // Its callback is set right after construction.
                 bluetoothGattManager = BluetoothGattManager(this, serviceUuid, characteristicUuid)
-                bluetoothGattManager.callback = x0_2(20, this)
+                bluetoothGattManager.callback = ConnectionCallback(20, this)
             }
         }
     }
@@ -1448,7 +1448,7 @@ class MainActivity : i_2() {
                 } else {
                     locationManager = this.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                     bluetoothGattManager = BluetoothGattManager(this, serviceUuid, characteristicUuid)
-                    bluetoothGattManager.callback = x0_2(20, this)
+                    bluetoothGattManager.callback = ConnectionCallback(20, this)
                 }
             }
 

@@ -1,4 +1,4 @@
-package C;
+package app.bluetooth;
 
 import com.tellelix.myapplication.MainActivity;
 
@@ -6,11 +6,11 @@ import com.tellelix.myapplication.MainActivity;
  * The GATT manager's callback into the activity (kind 20, f is the activity): the link going
  * down, a message to show, and the board type from the services found.
  */
-public final class x0_2 {
+public final class ConnectionCallback {
     public final int kind;
     public final Object f;
 
-    public x0_2(int kind, Object obj) {
+    public ConnectionCallback(int kind, Object obj) {
         this.kind = kind;
         this.f = obj;
     }
