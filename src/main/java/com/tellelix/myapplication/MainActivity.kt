@@ -51,6 +51,7 @@ import app.bluetooth.DismissClickListener
 import app.bluetooth.MainScreenContent
 import app.bluetooth.NoOpAction
 import app.bluetooth.ReceiverCallback
+import app.bluetooth.RequestCallback
 import app.bluetooth.ComposeDispatcher
 import app.bluetooth.ModifierUpdater
 import app.bluetooth.SettingsDialogClickListener
@@ -1147,7 +1148,7 @@ class MainActivity : i_2() {
         NoSuchProviderException::class
     )
     /**
-     * Builds a GET request for url, wraps it with the callback E1.i_2(10, this, url) and queues it
+     * Builds a GET request for url, wraps it with RequestCallback(10, this, url) and queues it
      * on the client's dispatcher. The callback receives the url as given, not the rewritten
      * httpUrl. Any of the four declared exceptions can pass out of this method.
      */
@@ -1180,7 +1181,7 @@ class MainActivity : i_2() {
         }
         val request = K1.s_2(parsedUrl, "GET", headers, null, tags)
         val call = O1.i_2(client, request)
-        val callback = E1.i_2(10, this, url)
+        val callback = RequestCallback(10, this, url)
         // compareAndSet moves the flag from false to true only once. Executing the same call
         // object a second time throws IllegalStateException. Each run of connectWebSocket builds a
         // new call, so calling the method again does not reach this throw.

@@ -1,4 +1,4 @@
-package E1;
+package app.bluetooth;
 
 import java.io.IOException;
 
@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import com.tellelix.myapplication.MainActivity;
-
-import app.bluetooth.BluetoothGattManager;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -18,12 +16,12 @@ import okhttp3.ResponseBody;
  * Reply of a request queued by connectWebSocket (kind 10): the version query sets the latest
  * version, the key request sends the key to the board, anything else reports the failure
  */
-public final class i_2 implements Callback {
+public final class RequestCallback implements Callback {
     public final int kind;
     public final Object owner;
     public final String url;
 
-    public i_2(int kind, Object owner, String url) {
+    public RequestCallback(int kind, Object owner, String url) {
         this.kind = kind;
         this.owner = owner;
         this.url = url;
