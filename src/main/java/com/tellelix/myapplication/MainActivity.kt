@@ -56,6 +56,7 @@ import app.bluetooth.ComposeDispatcher
 import app.bluetooth.ModifierUpdater
 import app.bluetooth.SettingsDialogClickListener
 import app.bluetooth.TextStateSetter
+import app.bluetooth.ToastAction
 import b.i_2
 import b.w_2
 import g0.U_2
@@ -1230,7 +1231,7 @@ class MainActivity : i_2() {
     fun showMessage(msg: String) {
         // runOnUiThread runs the action at once when already on the UI thread and posts it
         // otherwise, so showMessage can be called from any thread.
-        runOnUiThread(b.h_2(2, this, msg))
+        runOnUiThread(ToastAction(2, this, msg))
     }
 
     /**

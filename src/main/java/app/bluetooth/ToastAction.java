@@ -1,4 +1,4 @@
-package b;
+package app.bluetooth;
 
 import android.widget.Toast;
 
@@ -7,12 +7,12 @@ import com.tellelix.myapplication.MainActivity;
 /**
  * Kind 2 shows text as a toast on the activity; runOnUiThread runs it on the main thread.
  */
-public final class h_2 implements Runnable {
+public final class ToastAction implements Runnable {
     public final int kind;
     public final MainActivity activity;
     public final String text;
 
-    public h_2(int kind, MainActivity mainActivity, String text) {
+    public ToastAction(int kind, MainActivity mainActivity, String text) {
         this.kind = kind;
         this.activity = mainActivity;
         this.text = text;
