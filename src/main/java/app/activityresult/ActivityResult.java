@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Pairs an activity result code with its optional Intent.
  */
 public final class ActivityResult implements Parcelable {
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new c1.a_2(1);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new ActivityResultCreator(1);
 
     public final int resultCode;
 

@@ -1,19 +1,17 @@
-package c1;
+package app.activityresult;
 
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.activityresult.ActivityResult;
-
 /**
  * Kind 1 creates ActivityResult from a parcel, reading what writeToParcel writes, in that order:
  * the code, a 0/1 flag, and the Intent only when the flag is 1.
  */
-public final class a_2 implements Parcelable.Creator<ActivityResult> {
+public final class ActivityResultCreator implements Parcelable.Creator<ActivityResult> {
     public final int kind;
 
-    public a_2(int kind) {
+    public ActivityResultCreator(int kind) {
         this.kind = kind;
     }
 
